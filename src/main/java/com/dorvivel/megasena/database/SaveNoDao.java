@@ -1,0 +1,39 @@
+package com.dorvivel.megasena.database;
+
+import java.util.List;
+
+public interface SaveNoDao {
+    /**
+     * Varargs: a call with no arguments passes an empty array.
+     */
+    void insert(SaveNoData... usercaseData);
+
+    void update(int drwNo, int dupCnt, String dupNums, int dupNo);
+
+    List<SaveNoData> getAll();
+
+    List<SaveNoData> getRows(int... num1);
+
+    /**
+     * Takes whole SaveNoData rows, unlike getRows, which takes int keys.
+     */
+    void delete(SaveNoData... num1);
+
+    int getMaxDrwNo();
+
+    int getMaxSeq(int drwNo);
+
+    int getDup(int drwNo, int num1, int num2, int num3, int num4, int num5, int num6);
+
+    List<SaveNoData> getUpdateList();
+
+    void autoDeleteAll(String bnsCodeStr);
+
+    void autoDeleteLose(String bnsCodeStr2);
+
+    int getCount();
+
+    SaveNoData getRow(int drwNo);
+
+    void deleteAll();
+}
