@@ -31,7 +31,7 @@ public final class WinNoDao_Impl implements WinNoDao {
       protected String createQuery() {
         // The column order here fixes the placeholder indices used in bind. Adding or moving a
         // column means renumbering every bind call below.
-        return "INSERT OR ABORT INTO `WinNoData` (`drwNo`,`drwNoDate`,`nextDrwNoDate`,`drwtNo1`,`drwtNo2`,`drwtNo3`,`drwtNo4`,`drwtNo5`,`drwtNo6`,`firstCnt`,`firstAmt`,`secondCnt`,`secondAmt`,`thirdCnt`,`thirdAmt`,`yearEndAmt`,`firstCity`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `WinNoData` (`drwNo`,`drwNoDate`,`nextDrwNoDate`,`drwtNo1`,`drwtNo2`,`drwtNo3`,`drwtNo4`,`drwtNo5`,`drwtNo6`,`firstCnt`,`firstAmt`,`secondCnt`,`secondAmt`,`thirdCnt`,`thirdAmt`,`yearEndAmt`,`firstCity`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -91,9 +91,9 @@ public final class WinNoDao_Impl implements WinNoDao {
 
   @Override
   public void insert(@NonNull final WinNoData... winNoData) {
-    // All entities of one call are written in a single write transaction. INSERT OR ABORT makes a
-    // constraint conflict on any entity throw, and the transaction then discards the rows already
-    // inserted in this call. An empty array inserts nothing.
+    // All entities of one call are written in a single write transaction. INSERT OR REPLACE
+    // overwrites a row with the same drwNo (or drwNoDate), as WinNoDao declares. An empty array
+    // inserts nothing.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfWinNoData.insert(_connection, winNoData);
       return null;

@@ -30,8 +30,9 @@ import java.util.StringTokenizer;
  */
 public class BaseDataBuild {
 
-    public final String WINNING_NUMBER_URL = "https://data.example/app-data/brazil-lotto/data/megasena_winning_number.dat";
-    public final String STATISTICS_URL = "https://data.example/app-data/brazil-lotto/data/megasena_statistics_array.dat";
+    // System property data.url points both files at another server (this machine's in tests).
+    public final String WINNING_NUMBER_URL = System.getProperty("data.url", "https://data.example/app-data/brazil-lotto/data/") + "megasena_winning_number.dat";
+    public final String STATISTICS_URL = System.getProperty("data.url", "https://data.example/app-data/brazil-lotto/data/") + "megasena_statistics_array.dat";
 
     public Context context;
     public MainActivity mainActivity;

@@ -1,0 +1,93 @@
+package com.dorvivel.megasena;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import server.DataServer;
+
+/**
+ * Starts the app as Android would (MainApplication, then MainActivity) against the data server of
+ * stubs/, serving a copy of stubs/data that a test may change.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	protected File dataDir;
+	protected HttpServer server;
+	protected ActivityController<MainActivity> controller;
+	protected MainActivity activity;
+
+	@Before
+	public void startServer() throws IOException {
+		dataDir = tmp.newFolder("data");
+		for (File f : new File("stubs/data").listFiles())
+			Files.copy(f.toPath(), dataDir.toPath().resolve(f.getName()));
+		server = DataServer.start(dataDir, 0);
+		System.setProperty("data.url", url(""));
+	}
+
+	@After
+	public void stopServer() {
+		server.stop(0);
+		System.clearProperty("data.url");
+		System.clearProperty("remoteconfig.url");
+	}
+
+	protected String url(String path) {
+		return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + path;
+	}
+
+	/** Launches MainActivity and waits until the data load has cleared the progress. */
+	protected MainActivity launch() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		waitForLoad();
+		return activity;
+	}
+
+	protected void waitForLoad() {
+		waitFor(() -> activity.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
+	}
+
+	protected static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until the condition holds, while the app's pool threads work. */
+	protected static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while (true) {
+			idle();
+			if (condition.getAsBoolean())
+				return;
+			if (System.currentTimeMillis() > end)
+				fail("timed out");
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+}

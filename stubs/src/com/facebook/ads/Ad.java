@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network SDK's Ad (not the SDK).
+package com.facebook.ads;
+
+public interface Ad {
+}
