@@ -79,6 +79,7 @@ public class Link {
                     }
                     data.yearEndAmt = json.getString("valorAcumuladoConcursoEspecial");
                     JSONArray jsonArCity = json.getJSONArray("listaMunicipioUFGanhadores");
+                    data.firstCity = "";
                     for (int index = 0; index < jsonArCity.length(); index++) {
                         JSONObject jsonInfo = jsonArCity.getJSONObject(index);
                         // Winner cities are joined with ";". Each is followed by " - " and its uf
