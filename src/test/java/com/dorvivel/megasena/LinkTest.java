@@ -113,6 +113,11 @@ public class LinkTest extends AppTest {
 		start(link());
 		assertEquals(3005 + " 09/05/2026", MainActivity.mMaxDrwNo + " " + MainActivity.mNextDrwNoDate);
 		assertEquals(toast(R.string.error_max_drwt_no), ShadowToast.getTextOfLatestToast());
+		// an error status with the table empty: the fixed values too
+		Link failing = link();
+		failing.apiUrl = url("none");
+		start(failing);
+		assertEquals(3005 + " 09/05/2026", MainActivity.mMaxDrwNo + " " + MainActivity.mNextDrwNoDate);
 
 		WinNoData row = new WinNoData();
 		row.drwNo = 3011;

@@ -231,6 +231,7 @@ public class Link {
                 MainActivity.mMaxDrwNo = MainApplication.mTbWinNo.winNoDao().getMaxDrwNo();
                 if (MainActivity.mMaxDrwNo < 3005) {
                     MainActivity.mMaxDrwNo = 3005;
+                    MainActivity.mNextDrwNoDate = "09/05/2026";
                 }
                 Toast.makeText(context, R.string.error_max_drwt_no, Toast.LENGTH_LONG).show();
             }
