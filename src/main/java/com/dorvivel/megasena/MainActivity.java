@@ -278,7 +278,13 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		// The ad views are static, so they are released here with the activity. The static fields
-		// keep their references after this.
+		// keep their references after this. After a restart from Setting the new activity has
+		// already put its own views there (the Meta view holds its activity), so they stay.
+		if (mMetaAdView != null && mMetaAdView.getContext() != this) {
+			super.onDestroy();
+			return;
+		}
+
 		if (mMetaAdView != null)
 			mMetaAdView.destroy();
 
