@@ -158,11 +158,13 @@ public class Create extends Fragment {
             Setting.creCnt = Setting.maxCreCnt;
         }
 
+        /* Filter */
+        // Loaded before the selection below, whose listener may add rows that take the fixed
+        // numbers at once (a spinner can call it from setSelection itself).
+        Filter.getFilter();
+
         // Selecting fires onItemSelected, which resizes mList to creCnt rows.
         mSpCnt.setSelection(Setting.creCnt - 1);
-
-        /* Filter */
-        Filter.getFilter();
 
         /* 필터 2/3/4/5 번 설정 시 사용 번호 리스트 생성 */
         if (Filter.bFilter2 || Filter.bFilter3 || Filter.bFilter4 || Filter.bFilter5) {
@@ -315,14 +317,14 @@ public class Create extends Fragment {
         });
     }
 
-    // Toggles the mode. Entering hides the select-all box and drops the icon's start margin.
-    // Leaving shows select-all, restores the dp40 margin and marks row nIdx selected when nIdx >=
-    // 0. With -1, selections stay untouched.
+    // Toggles the mode. Entering shows select-all, sets the dp40 margin and marks row nIdx
+    // selected when nIdx >= 0 (with -1, selections stay untouched). Leaving hides the select-all
+    // box and drops the icon's start margin.
     public void setChoiceMode(int nIdx) {
 
         mChoiceMode = !mChoiceMode;
 
-        if (mChoiceMode) {
+        if (!mChoiceMode) {
 
             mCbAllChk.setVisibility(View.GONE);
             ViewGroup.LayoutParams ivSelModeLP;
@@ -408,7 +410,7 @@ public class Create extends Fragment {
 
     // In choice mode, numbers are generated for selected rows only. Otherwise, when the list holds
     // both filled and unfilled rows, the user chooses to regenerate all or only unfilled ones;
-    // result 1 means only unfilled.
+    // result 2 (the second button, part_create) means only unfilled.
     public void chkPart() {
 
         if (mChoiceMode) {
@@ -435,7 +437,7 @@ public class Create extends Fragment {
                 UserDialog.DialogResult NumDialogResult = new UserDialog.DialogResult() {
                     @Override
                     public void psResult(int pnResult) {
-                        if (pnResult == 1) {
+                        if (pnResult == 2) {
                             int nCreCnt = initNumber(true);
                             if (nCreCnt > 0) {
                                 create_number(true);
