@@ -65,6 +65,7 @@ public class Statistics extends Fragment {
         mThisView = inflater.inflate(R.layout.frag_statistics, container, false);
 
         mSpStatistics = mThisView.findViewById(R.id.sp_statistics);
+        mSpStatistics.setSelection(Setting.statTypeIdx);
         mDescription = mThisView.findViewById(R.id.tv_description);
         mRvList = mThisView.findViewById(R.id.rv_list);
 
@@ -180,7 +181,7 @@ public class Statistics extends Fragment {
     }
 
     public void create_statistics() {
-        mTotDrwCnt = MainActivity.mMaxDrwNo;
+        mTotDrwCnt = MainApplication.mTbWinNo.winNoDao().getMaxDrwNo();
         // Each draw contributes six numbers, so 100 draws give 600. Kinds 0 and 1 are measured
         // against this total, and the other kinds against the draw count.
         mTotNumCnt = mTotDrwCnt * 6;
