@@ -33,31 +33,15 @@ public class ManageTest extends AppTest {
 	private Manage page;
 	private RecyclerView rv;
 
-	private static SaveNoData set(int drwNo, int seq, String date, int... n) {
-		SaveNoData d = new SaveNoData();
-		d.drwNo = drwNo;
-		d.seq = seq;
-		d.saveDt = "10/12/2026";
-		d.drwNoDate = date;
-		d.drwtNo1 = n[0];
-		d.drwtNo2 = n[1];
-		d.drwtNo3 = n[2];
-		d.drwtNo4 = n[3];
-		d.drwtNo5 = n[4];
-		d.drwtNo6 = n[5];
-		d.winRank = -1;
-		return d;
-	}
-
 	/**
 	 * Draw 155 is 2 22 30 33 35 45, draw 154 is 1 8 23 24 50 56, 156 is not drawn. Rows: 0 head 156,
 	 * 1 its set, 2 head 155, 3 four hits, 4 three hits, 5 head 154, 6 six hits.
 	 */
 	private void open() {
-		open(set(154, 1, "12/12/2026", 1, 8, 23, 24, 50, 56),
-				set(155, 1, "?", 2, 7, 8, 22, 30, 33),
-				set(155, 2, "16/12/2026", 1, 2, 3, 4, 22, 30),
-				set(156, 1, "?", 11, 12, 13, 14, 15, 16));
+		open(DatabaseRulesTest.saved(154, 1, "12/12/2026", -1, 1, 8, 23, 24, 50, 56),
+				DatabaseRulesTest.saved(155, 1, "?", -1, 2, 7, 8, 22, 30, 33),
+				DatabaseRulesTest.saved(155, 2, "16/12/2026", -1, 1, 2, 3, 4, 22, 30),
+				DatabaseRulesTest.saved(156, 1, "?", -1, 11, 12, 13, 14, 15, 16));
 	}
 
 	private void open(SaveNoData... sets) {
@@ -159,7 +143,7 @@ public class ManageTest extends AppTest {
 		reloaded(() -> activity.viewPager.setCurrentItem(2, false));
 		assertEquals(5, count());
 		// the reload button reads the table again and opens every group
-		MainApplication.mTbSaveNo.saveNoDao().insert(set(153, 1, "09/12/2026", 1, 2, 3, 4, 5, 6));
+		MainApplication.mTbSaveNo.saveNoDao().insert(DatabaseRulesTest.saved(153, 1, "09/12/2026", -1, 1, 2, 3, 4, 5, 6));
 		reloaded(() -> click(R.id.iv_reload));
 		assertEquals(9, count());
 		assertEquals(View.GONE, activity.findViewById(R.id.pb_loading).getVisibility());
@@ -241,7 +225,7 @@ public class ManageTest extends AppTest {
 	public void shareTickedSetsAsPngUpToTenElseText() throws Exception {
 		SaveNoData[] sets = new SaveNoData[12];
 		for (int i = 0; i < 12; i++)
-			sets[i] = set(156, i + 1, "?", i + 1, 20, 30, 40, 50, 60);
+			sets[i] = DatabaseRulesTest.saved(156, i + 1, "?", -1, i + 1, 20, 30, 40, 50, 60);
 		open(sets);
 		click(R.id.iv_share_num);
 		assertEquals(activity.getString(R.string.str_78), dialogMessage());
