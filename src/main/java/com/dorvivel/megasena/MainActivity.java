@@ -137,6 +137,8 @@ public class MainActivity extends AppCompatActivity {
 
 		drawerLayout = binding.drawerLayout;
 		navigationView = binding.navView;
+		// The drawer's placeholder icons are told apart by their own colours, so none is tinted.
+		navigationView.setItemIconTintList(null);
 
 		context = this;
 
