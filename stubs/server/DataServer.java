@@ -164,8 +164,8 @@ public class DataServer {
 	}
 
 	/**
-	 * The fields Link.reqDrwtNo and setMaxDrwNo read. valorAcumuladoConcursoEspecial stays text in
-	 * the file's amount format, since Link stores it as read. Cities are "city - UF" joined by ";".
+	 * The fields Link.reqDrwtNo and setMaxDrwNo read. Amounts are JSON numbers, with valorPremio's
+	 * dot. Cities are "city - UF" joined by ";".
 	 */
 	static String drawJson(String[] d) {
 		StringBuilder sb = new StringBuilder();
@@ -182,7 +182,7 @@ public class DataServer {
 					.append(",\"numeroDeGanhadores\":").append(d[9 + 2 * i])
 					.append(",\"valorPremio\":").append(d[10 + 2 * i].replace(",", "."))
 					.append('}');
-		sb.append("],\"valorAcumuladoConcursoEspecial\":").append(quote(d[15]))
+		sb.append("],\"valorAcumuladoConcursoEspecial\":").append(d[15].replace(",", "."))
 				.append(",\"listaMunicipioUFGanhadores\":[");
 		if (d.length > 16 && !d[16].isEmpty()) {
 			String[] cities = d[16].split(";");

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Random;
+import java.util.TimeZone;
 
 public class F {
 
@@ -511,6 +512,8 @@ public class F {
 
         // 출력형식 정의
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+        // UTC has no daylight-saving change, so every day below is exactly 24 hours long.
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // The cast to long keeps the millisecond product from overflowing int; 25 days is already
         // 2,160,000,000 ms.

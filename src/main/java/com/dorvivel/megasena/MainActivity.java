@@ -45,6 +45,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.dorvivel.megasena.database.SaveNoData;
@@ -107,6 +108,7 @@ public class MainActivity extends AppCompatActivity {
 	public Context context;
 	public ConstraintLayout MAIN_LAYOUT;
 	public static Handler mMainHandler;
+	private ConfigUpdateListenerRegistration configUpdateRegistration;
     public LinearLayout mAdViewContainer;
 
 	@Override
@@ -165,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
 		dp15 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
 		dp20 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
 		dp35 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, getResources().getDisplayMetrics());
-		dp40 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, getResources().getDisplayMetrics());
+		dp40 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 
 		// One TypedValue is reused, so each data value is read right after its own
 		// resolveAttribute. Passing true resolves references down to the final color.
@@ -279,6 +281,9 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Override
 	protected void onDestroy() {
+		// The Remote Config instance outlives this activity, so its listener goes with it.
+		configUpdateRegistration.remove();
+
 		// The ad views are static, so they are released here with the activity. The static fields
 		// keep their references after this. After a restart from Setting the new activity has
 		// already put its own views there (the Meta view holds its activity), so they stay.
@@ -783,7 +788,7 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	private void setupRealTimeRemoteConfigListener() {
 		final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-		remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+		configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
 			@Override
 			public void onUpdate(@NonNull ConfigUpdate configUpdate) {
 				// "min_version" 키에 대한 업데이트가 감지되면

@@ -171,6 +171,8 @@ public class RecommendDialog extends Dialog {
             listener.psResult(num);
         }
 
+        // super.cancel() ends in dismiss(), which would hand the same numbers back a second time.
+        listener = null;
         super.cancel();
     }
 

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -20,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.DataServer;
@@ -37,6 +42,8 @@ public abstract class AppTest {
 	protected HttpServer server;
 	protected ActivityController<MainActivity> controller;
 	protected MainActivity activity;
+	/** What the app's threads threw and did not catch. */
+	protected final List<Throwable> threadErrors = new CopyOnWriteArrayList<>();
 
 	@Before
 	public void startServer() throws IOException {
@@ -45,6 +52,7 @@ public abstract class AppTest {
 			Files.copy(f.toPath(), dataDir.toPath().resolve(f.getName()));
 		server = DataServer.start(dataDir, 0);
 		System.setProperty("data.url", url(""));
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> threadErrors.add(e));
 	}
 
 	@After
@@ -52,6 +60,7 @@ public abstract class AppTest {
 		server.stop(0);
 		System.clearProperty("data.url");
 		System.clearProperty("remoteconfig.url");
+		Thread.setDefaultUncaughtExceptionHandler(null);
 	}
 
 	protected String url(String path) {
@@ -75,6 +84,22 @@ public abstract class AppTest {
 	}
 
 	/** Runs the main looper until the condition holds, while the app's pool threads work. */
+	/** Destroys page n's view and creates it again, as a return from the back stack does. */
+	protected View recreateView(int page) {
+		FragmentManager fm = activity.getSupportFragmentManager();
+		Fragment f = fm.findFragmentByTag("f" + page);
+		fm.beginTransaction().detach(f).commitNow();
+		fm.beginTransaction().attach(f).commitNow();
+		idle();
+		return f.requireView();
+	}
+
+	/** Runs the main looper for ms of real time, while the app's pool threads work. */
+	protected static void waitMillis(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		waitFor(() -> System.currentTimeMillis() > end);
+	}
+
 	protected static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
 		while (true) {

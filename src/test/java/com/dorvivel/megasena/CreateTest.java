@@ -153,6 +153,25 @@ public class CreateTest extends AppTest {
 	}
 
 	@Test
+	public void rowByRowGenerationEndsWhenItsRowsOrItsScreenGo() {
+		launch();
+		Create c = open(activity, 1);
+		setRows(c, 3);
+		click(c.mThisView, R.id.iv_create);
+		waitFor(() -> filled(c.mList.get(0)));
+		setRows(c, 1);
+		waitMillis(1500);
+
+		click(c.mThisView, R.id.iv_df);
+		setRows(c, 3);
+		click(c.mThisView, R.id.iv_create);
+		waitFor(() -> filled(c.mList.get(0)));
+		controller.pause().stop().destroy();
+		waitMillis(1500);
+		assertEquals("[]", threadErrors.toString());
+	}
+
+	@Test
 	public void allOrPartChoiceFollowsThePressedButton() {
 		Create c = create(3);
 		click(c.mThisView, R.id.iv_create);

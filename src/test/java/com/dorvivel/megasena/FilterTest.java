@@ -122,7 +122,8 @@ public class FilterTest extends AppTest {
 	public void switchOffMakesCreateIgnoreTheFilters() {
 		store(1, true, 0, 0, "3, 17");
 		launch();
-		View page = open(activity, 3).requireView();
+		open(activity, 3);
+		View page = recreateView(3);
 		assertEquals("3, 17", ((TextView) page.findViewById(R.id.tv_filter1)).getText().toString());
 		click(page, R.id.swt_filter_on);
 		assertFalse(((Switch) page.findViewById(R.id.swt_filter_on)).isChecked());

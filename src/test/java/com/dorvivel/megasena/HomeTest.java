@@ -25,6 +25,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 1-4: the start and data load, Home, its recommendation and its help popup. */
 public class HomeTest extends AppTest {
@@ -116,9 +118,17 @@ public class HomeTest extends AppTest {
 		assertEquals(activity.getString(R.string.error_no_save_data_dup), ShadowToast.getTextOfLatestToast());
 		assertEquals(1, MainApplication.mTbSaveNo.saveNoDao().getCount());
 
+		// Cancel ends in dismiss; Home hears the numbers once.
+		RecommendDialog.DialogResult toHome = ((RecommendDialog) dialog).listener;
+		List<int[]> handedBack = new ArrayList<>();
+		((RecommendDialog) dialog).listener = n -> {
+			handedBack.add(n);
+			toHome.psResult(n);
+		};
 		dialog.findViewById(R.id.bt_cancel).performClick();
 		run(1500);
 		assertFalse(dialog.isShowing());
+		assertEquals(1, handedBack.size());
 		assertEquals(View.VISIBLE, home.mIvBag1.getVisibility());
 		assertEquals(View.GONE, home.mIvBag2.getVisibility());
 

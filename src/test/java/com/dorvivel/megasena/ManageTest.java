@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /** The Manage page (page 2): saved sets by draw, ranks, fold, choice mode, delete and share. */
 public class ManageTest extends AppTest {
@@ -120,6 +123,33 @@ public class ManageTest extends AppTest {
 		}
 		assertEquals("7", text(3, R.id.tv_num2).getText().toString());
 		assertEquals(View.GONE, page.requireView().findViewById(R.id.tv_info_no_data).getVisibility());
+	}
+
+	@Test
+	public void loadStillRanksTheSetsWhenThePageClosesFirst() throws InterruptedException {
+		launch();
+		MainApplication.mTbSaveNo.saveNoDao().insert(DatabaseRulesTest.saved(155, 1, "?", -1, 2, 7, 8, 22, 30, 33));
+		// The pool's five threads are held, so the page's load waits until the activity is gone.
+		ExecutorService pool = MainApplication.getThreadPool();
+		CountDownLatch held = new CountDownLatch(5), release = new CountDownLatch(1);
+		for (int i = 0; i < 5; i++)
+			pool.execute(() -> {
+				held.countDown();
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+					throw new RuntimeException(e);
+				}
+			});
+		held.await();
+		page = CreateTest.open(activity, 2);
+		controller.pause().stop().destroy();
+		release.countDown();
+		pool.shutdown();
+		assertTrue(pool.awaitTermination(20, TimeUnit.SECONDS));
+		idle();
+		assertEquals("[]", threadErrors.toString());
+		assertEquals(4, page.getMList().get(1).winRank);
 	}
 
 	@Test

@@ -90,6 +90,21 @@ public class RankAndFilterRulesTest {
 	}
 
 	@Test
+	public void chkFilterStepsARepeatedNumberPastExceptedOnes() {
+		Setting.filterApply = true;
+		applyOnly(2, 0, 0);
+		FilterDbDao dao = MainApplication.mTbFilterDb.filterDbDao();
+		FilterDbData except = dao.getRow(2);
+		except.value3 = "11, 12";
+		dao.update(except);
+		Filter.getFilter();
+		SaveNoDataVo v = vo(1, 10, 10, 20, 30, 40);
+		Filter.chkFilter(v);
+
+		assertArrayEquals(new int[] {1, 13, 10, 20, 30, 40}, numbers(v));
+	}
+
+	@Test
 	public void chkFilterLeavesTheSetAloneWhenFilteringIsOff() {
 		Setting.filterApply = true;
 		applyOnly(6, 2, 3);

@@ -197,7 +197,8 @@ public class SettingTest extends AppTest {
 	@Test
 	public void linksStartTheirIntentsOrToastNoHandle() {
 		launch();
-		View v = page(6);
+		page(6);
+		View v = recreateView(6);
 		v.findViewById(R.id.tv_share).performClick();
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

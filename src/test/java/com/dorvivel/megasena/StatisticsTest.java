@@ -2,6 +2,7 @@ package com.dorvivel.megasena;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -101,6 +102,9 @@ public class StatisticsTest extends AppTest {
 		assertSorted(page, 1, true);
 		row(page, 0).findViewById(R.id.ll_cnt).performClick();
 		assertSorted(page, 1, false);
+
+		recreateView(5);
+		assertSame(page.mAdapter, page.mRvList.getAdapter());
 	}
 
 	@Test

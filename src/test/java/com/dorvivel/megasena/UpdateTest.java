@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -57,10 +58,19 @@ public class UpdateTest extends AppTest {
 		assertEquals(50, FirebaseRemoteConfig.getInstance().getLong("min_version"));
 		assertNull(updateDialog());
 
+		// Rotated twice: only the activity on screen hears the update.
+		controller.recreate();
+		controller.recreate();
+		activity = controller.get();
+		waitFor(() -> activity.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
 		// A real-time update: a fetch that changes min_version reaches the app's listener.
 		Files.write(config, "min_version=60\n".getBytes());
 		FirebaseRemoteConfig.getInstance().fetchAndActivate();
 		waitFor(() -> updateDialog() != null);
+		waitMillis(500);
+		assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+				&& d.findViewById(androidx.appcompat.R.id.alertTitle) != null).count());
+		assertEquals("[]", threadErrors.toString());
 		AlertDialog dialog = updateDialog();
 		assertFalse(shadowOf(dialog).isCancelable());
 

@@ -70,8 +70,9 @@ public class FirebaseRemoteConfig {
 		}
 	}
 
-	public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+	public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
 		listeners.add(listener);
+		return () -> listeners.remove(listener);
 	}
 
 	/**

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.FutureTask;
 
 /**
  * Screen that generates rows of six numbers and lets the user edit, select and save them.
@@ -534,8 +535,8 @@ public class Create extends Fragment {
             mFilterNumList.addAll(Filter.filterNum);
         }
 
-        // In row mode with a delay, generation runs on the thread pool and sleeps delayMilSec
-        // after each row. Each row then refreshes the list itself on the main thread. Otherwise
+        // In row mode with a delay, a thread of the pool paces the rows and sleeps delayMilSec
+        // after each one. Each row then refreshes the list itself on the main thread. Otherwise
         // all rows are generated here, with one refresh and one toast.
         if ("row".equals(Setting.creDiv) && Setting.delayMilSec > 0) {
 
@@ -553,19 +554,38 @@ public class Create extends Fragment {
 
                     for (int nCnt = 0; nCnt < nNowCnt; nCnt++) {
 
-                        if (mChoiceMode) {
+                        // Each row is checked and filled on the main thread, where reset and the
+                        // count spinner change mList, so this thread only paces the rows. A row
+                        // that is gone, or a fragment that has left, ends the run.
+                        final int nRow = nCnt;
+                        FutureTask<Boolean> rowTask = new FutureTask<>(() -> {
 
-                            if (!mList.get(nCnt).select) continue;
+                            if (!isAdded() || nRow >= mList.size()) return null;
 
-                        } else {
-                            // 개별 생성 모드
-                            if (pbPart) {
-                                if (isCreated(nCnt)) continue;
+                            if (mChoiceMode) {
+
+                                if (!mList.get(nRow).select) return false;
+
+                            } else {
+                                // 개별 생성 모드
+                                if (pbPart) {
+                                    if (isCreated(nRow)) return false;
+                                }
                             }
-                        }
 
-                        // 자동 번호 생성.
-                        create_number_one_row(nCnt);
+                            // 자동 번호 생성.
+                            create_number_one_row(nRow);
+                            return true;
+                        });
+                        MainActivity.MAIN_EXECUTOR.execute(rowTask);
+
+                        try {
+                            Boolean created = rowTask.get();
+                            if (created == null) break;
+                            if (!created) continue;
+                        } catch (Exception e) {
+                            break;
+                        }
 
                         try {
                             Thread.sleep(Setting.delayMilSec);

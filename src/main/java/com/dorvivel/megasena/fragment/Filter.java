@@ -55,6 +55,7 @@ public class Filter extends Fragment {
         mThisView = inflater.inflate(R.layout.frag_filter, container, false);
         // Runs on every view creation, so the screen always starts from the stored filters.
         init();
+        mFirst = true;
 
         return mThisView;
     }
@@ -65,8 +66,8 @@ public class Filter extends Fragment {
 
         if (mFirst) {
             mFirst = false;
-            // Listeners are attached once per fragment instance, after init has applied the stored
-            // values in onCreateView.
+            // Listeners are attached once per view, after init has applied the stored values in
+            // onCreateView.
             addListener();
 
             if (Setting.manualFilter)
@@ -416,10 +417,10 @@ public class Filter extends Fragment {
                     // Cold ranks count from the front of the list. They reach the least drawn
                     // numbers only when all 60 have been drawn at least once; with fewer distinct
                     // numbers drawn, some or all of these ranks don't exist.
-                    if (i >= 56 && i < 60) { //2번 넣음(가중치)
+                    if (i >= 55 && i < 60) { //2번 넣음(가중치)
                         filterNum.add(pwrNum.get(i)[0]);
                         filterNum.add(pwrNum.get(i)[0]);
-                    } else if (i >= 51 && i < 55) { //1번 넣음
+                    } else if (i >= 50 && i < 55) { //1번 넣음
                         filterNum.add(pwrNum.get(i)[0]);
                     }
                 }
@@ -478,10 +479,10 @@ public class Filter extends Fragment {
                     // slots may move.
                     if ( i > fixIdx ) {
                         gapNo = iniVal[i]; //현재번호
-                        // Any later slot equal to another slot is stepped with F.addNum until it
-                        // is unique, since the filter steps above can end their retries on a
-                        // number already in the set.
-                        while (F.containsExceptSelf(iniVal, gapNo, i)) {
+                        // Any later slot equal to another slot, or excepted, is stepped with
+                        // F.addNum until it is unique and allowed, since the filter steps above
+                        // can end their retries on a number already in the set.
+                        while (F.containsExceptSelf(iniVal, gapNo, i) || exceptNum.contains(gapNo)) {
                             gapNo = F.addNum(gapNo, 1);
                         }
                         if (iniVal[i] != gapNo) {

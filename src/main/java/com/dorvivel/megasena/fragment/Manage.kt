@@ -97,9 +97,11 @@ class Manage : Fragment() {
     /**
      * Rebuilds both lists on the shared thread pool. The WinNo database is built without allowing
      * main-thread queries, so Room would reject these reads on the UI thread. Headers collapsed
-     * before the call stay collapsed unless forceReload is true, which reopens every group.
+     * before the call stay collapsed unless forceReload is true, which reopens every group. The
+     * activity is taken here, as the fragment may have left by the time the pool runs.
      */
     fun loadDb(forceReload: Boolean) {
+        val activity = requireActivity() as MainActivity
         MainApplication.getThreadPool().execute {
             val spredYearList = ArrayList<Int>()
             // Remembers the drwNo of every header the user folded, so the collapse state survives
@@ -116,7 +118,7 @@ class Manage : Fragment() {
                 }
             }
             if (forceReload) {
-                MainActivity.MAIN_EXECUTOR.execute { (requireActivity() as MainActivity).setProgress() }
+                MainActivity.MAIN_EXECUTOR.execute { activity.setProgress() }
             }
 
             // Grouping below expects rows with the same drwNo to come back next to each other; if
@@ -124,9 +126,9 @@ class Manage : Fragment() {
             val saveNoDataList = MainApplication.mTbSaveNo.saveNoDao().all
             // Opened for this load only and closed once every row has been ranked.
             val winNoList = Room.databaseBuilder(
-                requireContext(),
+                activity,
                 WinNo::class.java, "WinNo").build()
-            mListOri = ArrayList()
+            val listOri = ArrayList<SaveNoDataVo>()
 
             // Starts at 0 so the first row always opens a group, as long as no drwNo is 0.
             var beforeYear = 0
@@ -150,8 +152,8 @@ class Manage : Fragment() {
                     } else {
                         saveNoDataVo.drwNoDate = saveNoDataList[i].drwNoDate
                     }
-                    saveNoDataVo.groupInfo = getString(R.string.group_info, saveNoDataVo.drwNo, saveNoDataVo.drwNoDate)
-                    mListOri!!.add(saveNoDataVo)
+                    saveNoDataVo.groupInfo = activity.getString(R.string.group_info, saveNoDataVo.drwNo, saveNoDataVo.drwNoDate)
+                    listOri.add(saveNoDataVo)
                     beforeYear = saveNoDataVo.drwNo
                 }
 
@@ -159,28 +161,30 @@ class Manage : Fragment() {
                 saveNoDataVo1.getAll(saveNoDataList[i])
                 saveNoDataVo1.spread = !spredYearList.contains(saveNoDataVo1.drwNo)
                 saveNoDataVo1.gubun = 1
-                saveNoDataVo1.addInfo = F.getAddInfo(context, saveNoDataVo1.drwNo, saveNoDataVo1.drwtNo1, saveNoDataVo1.drwtNo2, saveNoDataVo1.drwtNo3, saveNoDataVo1.drwtNo4, saveNoDataVo1.drwtNo5, saveNoDataVo1.drwtNo6)
+                saveNoDataVo1.addInfo = F.getAddInfo(activity, saveNoDataVo1.drwNo, saveNoDataVo1.drwtNo1, saveNoDataVo1.drwtNo2, saveNoDataVo1.drwtNo3, saveNoDataVo1.drwtNo4, saveNoDataVo1.drwtNo5, saveNoDataVo1.drwtNo6)
                 // -1 marks "not drawn yet" and is what the adapter tests for to show bf_draw
                 // instead of a rank.
                 saveNoDataVo1.winRank = if (winNoData == null) -1 else F.getRank(saveNoDataVo1, winNoData)
-                mListOri!!.add(saveNoDataVo1)
+                listOri.add(saveNoDataVo1)
             }
             winNoList.close()
 
             // The visible list always keeps every header, but only the rows of groups that are
             // spread. It holds the same objects as mListOri, so a select flag set through either
             // list shows in both.
-            mList = ArrayList()
-            for (i in mListOri!!.indices) {
-                if (mListOri!![i].gubun == 0 || mListOri!![i].spread) {
-                    mList!!.add(mListOri!![i])
+            val list = ArrayList<SaveNoDataVo>()
+            for (i in listOri.indices) {
+                if (listOri[i].gubun == 0 || listOri[i].spread) {
+                    list.add(listOri[i])
                 }
             }
 
-            // A new adapter is built each time because mList is a new list; it is attached on the
-            // main executor.
-            mAdapter = UserAdapter()
+            // Both lists are swapped in, and a new adapter is built for the new mList, on the main
+            // executor, where the attached adapter reads them.
             MainActivity.MAIN_EXECUTOR.execute {
+                mListOri = listOri
+                mList = list
+                mAdapter = UserAdapter()
                 // 업데이트 하기전 선택모드 이면 무조건 선택모드로
                 if (mChoiceMode) {
                     setChoiceMode(-1, true)
@@ -188,7 +192,7 @@ class Manage : Fragment() {
                 mRvList!!.adapter = mAdapter
                 mAdapter?.notifyDataSetChanged()
                 if (forceReload) {
-                    (requireActivity() as MainActivity).clearProgress()
+                    activity.clearProgress()
                 }
 
                 if (mListOri == null || mListOri!!.size == 0) {
@@ -274,8 +278,8 @@ class Manage : Fragment() {
                     continue  // skip group header
                 }
 
-                // The test is on the list index, not on how many tickets were already written.
-                if (i > 0) {
+                // Every ticket but the first starts on a new line.
+                if (numToStr != "") {
                     numToStr += "\n"
                 }
                 numToStr += ("[ "
@@ -642,9 +646,9 @@ class Manage : Fragment() {
 
             // add long click listener
             viewHolder.itemView.setOnLongClickListener {
-                // Returning false leaves the long press unconsumed.
+                // Returning true consumes the long press, so no click follows to untick the row.
                 setChoiceMode(viewHolder.adapterPosition)
-                false
+                true
             }
         }
 

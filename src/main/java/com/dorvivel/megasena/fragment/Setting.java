@@ -99,13 +99,14 @@ public class Setting extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mThisView = inflater.inflate(R.layout.frag_setting, container, false);
         init();
+        mFirst = true;
         return mThisView;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Listeners are attached only once, on the first resume. By then init has already set
+        // Listeners are attached once per view, on its first resume. By then init has already set
         // every checkbox and radio state, so those initial setChecked calls do not run the
         // handlers.
         if(mFirst){

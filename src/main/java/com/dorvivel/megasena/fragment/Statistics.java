@@ -71,6 +71,7 @@ public class Statistics extends Fragment {
 
         // Shows zeros until the statistics have been loaded.
         mDescription.setText(getString(R.string.str_46, 0, 0));
+        mFirst = true;
 
         return mThisView;
     }
@@ -80,7 +81,7 @@ public class Statistics extends Fragment {
     public void onResume() {
         super.onResume();
 
-        // The adapter and the spinner listener are attached only once. The statistics are still
+        // The adapter and the spinner listener are attached once per view. The statistics are still
         // rebuilt on every resume.
         if( mFirst) {
             mFirst = false;

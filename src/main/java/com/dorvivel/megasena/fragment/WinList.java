@@ -100,7 +100,7 @@ public class WinList extends Fragment {
 
             mDensity = getResources().getDisplayMetrics().density;
             // Provisional: each new view holder replaces mHeight with its measured height, which
-            // then sizes the row bitmaps.
+            // then sizes the row bitmaps and places their centre.
             mHeight = Math.round(72 * mDensity);
 
             // Six 40dp columns split by seven equal gaps, so column k is centred at (40k - 20)dp +
@@ -402,6 +402,7 @@ public class WinList extends Fragment {
                 // Measures with unspecified size to get the natural height of the row.
                 view.measure(0, 0);
                 mHeight = view.getMeasuredHeight();
+                mCoordYCenter = mHeight / 2.0f;
             }
 
             public View getView() {

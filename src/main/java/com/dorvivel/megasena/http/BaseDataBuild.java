@@ -18,6 +18,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -68,10 +69,10 @@ public class BaseDataBuild {
                     // Below 3005, the bundled file is inserted first and dbInsert then chains into
                     // serverDataBuild. At or above 3005, only the server file is read.
                     if (tbWinNoMaxDrwNo < 3005) {
-                        InputStream is = context.getResources().openRawResource(R.raw.winning_number);
-                        BufferedInputStream bis = new BufferedInputStream(is);
-                        dbInsert(tbWinNoMaxDrwNo, bis, true);
-                        is.close();
+                        try (InputStream is = context.getResources().openRawResource(R.raw.winning_number)) {
+                            BufferedInputStream bis = new BufferedInputStream(is);
+                            dbInsert(tbWinNoMaxDrwNo, bis, true);
+                        }
                     } else {
                         serverDataBuild();
                     }
@@ -225,10 +226,12 @@ public class BaseDataBuild {
                     conn.setReadTimeout(10000);
                     try (BufferedInputStream bis = new BufferedInputStream(conn.getInputStream())) {
                         StringBuilder strBuilder = new StringBuilder();
-                        byte[] buffer = new byte[1024];
+                        // Read as characters, so one that spans two reads is not cut in half.
+                        InputStreamReader reader = new InputStreamReader(bis);
+                        char[] buffer = new char[1024];
                         int readBytes;
-                        while ((readBytes = bis.read(buffer, 0, buffer.length)) != -1) {
-                            strBuilder.append(new String(buffer, 0, readBytes));
+                        while ((readBytes = reader.read(buffer, 0, buffer.length)) != -1) {
+                            strBuilder.append(buffer, 0, readBytes);
                         }
                         Statistics.statisticsString = strBuilder.toString();
                     }
@@ -239,8 +242,14 @@ public class BaseDataBuild {
                     Log.e("확인:통계정보 파일 읽기 에러:", e.getClass() + e.getMessage());
                     Statistics.statisticsString = "";
                     if (initFunction != null) {
-                        MainActivity.MAIN_EXECUTOR.execute(() -> Toast.makeText(context,
-                                R.string.error_base_data_down, Toast.LENGTH_LONG).show());
+                        // MAIN_EXECUTOR may be null, so the handler is the fallback, as above.
+                        Runnable toast = () -> Toast.makeText(context,
+                                R.string.error_base_data_down, Toast.LENGTH_LONG).show();
+                        if (MainActivity.MAIN_EXECUTOR != null) {
+                            MainActivity.MAIN_EXECUTOR.execute(toast);
+                        } else {
+                            MainActivity.mMainHandler.post(toast);
+                        }
                     }
                 } finally {
                     if (conn != null) {

@@ -77,7 +77,7 @@ public class Link {
                             data.thirdAmt = doubleToString(jsonInfo.getDouble("valorPremio"));
                         }
                     }
-                    data.yearEndAmt = json.getString("valorAcumuladoConcursoEspecial");
+                    data.yearEndAmt = doubleToString(json.getDouble("valorAcumuladoConcursoEspecial"));
                     JSONArray jsonArCity = json.getJSONArray("listaMunicipioUFGanhadores");
                     data.firstCity = "";
                     for (int index = 0; index < jsonArCity.length(); index++) {
