@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,7 +61,7 @@ public class UpdateTest extends AppTest {
 		controller.recreate();
 		controller.recreate();
 		activity = controller.get();
-		waitFor(() -> activity.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
+		waitForLoad();
 		// A real-time update: a fetch that changes min_version reaches the app's listener.
 		Files.write(config, "min_version=60\n".getBytes());
 		FirebaseRemoteConfig.getInstance().fetchAndActivate();
