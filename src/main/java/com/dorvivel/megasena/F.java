@@ -64,24 +64,24 @@ public class F {
     }
 
     public static void setNumberBackground(final View v, final int number) {
-        final int tmp_no = number % 10;
-        if (tmp_no == 1)
+        final int lastDigit = number % 10;
+        if (lastDigit == 1)
             v.setBackgroundResource(R.drawable.circle_red);
-        else if (tmp_no == 2)
+        else if (lastDigit == 2)
             v.setBackgroundResource(R.drawable.circle_yellow);
-        else if (tmp_no == 3)
+        else if (lastDigit == 3)
             v.setBackgroundResource(R.drawable.circle_green);
-        else if (tmp_no == 4)
+        else if (lastDigit == 4)
             v.setBackgroundResource(R.drawable.circle_grey);
-        else if (tmp_no == 5)
+        else if (lastDigit == 5)
             v.setBackgroundResource(R.drawable.circle_blue);
-        else if (tmp_no == 6)
+        else if (lastDigit == 6)
             v.setBackgroundResource(R.drawable.circle_pink);
-        else if (tmp_no == 7)
+        else if (lastDigit == 7)
             v.setBackgroundResource(R.drawable.circle_black);
-        else if (tmp_no == 8)
+        else if (lastDigit == 8)
             v.setBackgroundResource(R.drawable.circle_purple);
-        else if (tmp_no == 9)
+        else if (lastDigit == 9)
             v.setBackgroundResource(R.drawable.circle_orange);
         else
             v.setBackgroundResource(R.drawable.circle_brown);
@@ -168,12 +168,12 @@ public class F {
             return "";
 
         String txt = x;
-        String calcTxt = "";
+        String decimalPart = "";
         if (txt.contains(",")) {
-            calcTxt = txt.substring(txt.lastIndexOf(","));
+            decimalPart = txt.substring(txt.lastIndexOf(","));
             txt = txt.substring(0, txt.lastIndexOf(","));
         }
-        return setThousandPoint(txt) + calcTxt;
+        return setThousandPoint(txt) + decimalPart;
     }
 
     // 1000단위 구분점 처리
@@ -238,14 +238,14 @@ public class F {
     public static int getRank(SaveNoDataVo v, WinNoData winNoData) {
         // Returns the number of matching positions (0..6), not a prize rank; a number repeated in
         // v counts once per position.
-        int Rank = 0;
-        int[] mNum = new int[] {v.drwtNo1, v.drwtNo2, v.drwtNo3, v.drwtNo4, v.drwtNo5, v.drwtNo6};
+        int rank = 0;
+        int[] nums = new int[] {v.drwtNo1, v.drwtNo2, v.drwtNo3, v.drwtNo4, v.drwtNo5, v.drwtNo6};
 
         // chk match rank
         for(int i=0; i<6; i++) {
-            if (mNum[i] == winNoData.drwtNo1 || mNum[i] == winNoData.drwtNo2 || mNum[i] == winNoData.drwtNo3 ||
-                    mNum[i] == winNoData.drwtNo4 || mNum[i] == winNoData.drwtNo5 || mNum[i] == winNoData.drwtNo6) {
-                Rank++;
+            if (nums[i] == winNoData.drwtNo1 || nums[i] == winNoData.drwtNo2 || nums[i] == winNoData.drwtNo3 ||
+                    nums[i] == winNoData.drwtNo4 || nums[i] == winNoData.drwtNo5 || nums[i] == winNoData.drwtNo6) {
+                rank++;
                 // Flags are only ever set to true here, never cleared, so a reused object keeps
                 // flags from an earlier call.
                 if (i == 0)         v.winNo1 = true;
@@ -257,29 +257,28 @@ public class F {
             }
         }
 
-        return Rank;
+        return rank;
     }
 
     /* 등수 계산을 위한 Method (WinNo) */
     public static int getRank(SaveNoData v, WinNoData winNoData) {
-        int Rank = 0;
-        int[] mNum = new int[] {v.drwtNo1, v.drwtNo2, v.drwtNo3, v.drwtNo4, v.drwtNo5, v.drwtNo6};
+        int rank = 0;
+        int[] nums = new int[] {v.drwtNo1, v.drwtNo2, v.drwtNo3, v.drwtNo4, v.drwtNo5, v.drwtNo6};
 
         // chk match rank
         for(int i=0; i<6; i++) {
-            if (mNum[i] == winNoData.drwtNo1 || mNum[i] == winNoData.drwtNo2 || mNum[i] == winNoData.drwtNo3 ||
-                    mNum[i] == winNoData.drwtNo4 || mNum[i] == winNoData.drwtNo5 || mNum[i] == winNoData.drwtNo6)
-                Rank++;
+            if (nums[i] == winNoData.drwtNo1 || nums[i] == winNoData.drwtNo2 || nums[i] == winNoData.drwtNo3 ||
+                    nums[i] == winNoData.drwtNo4 || nums[i] == winNoData.drwtNo5 || nums[i] == winNoData.drwtNo6)
+                rank++;
         }
         // Fewer than 4 matches count as no prize, so the result is only ever 0, 4, 5 or 6.
-        if (Rank < 4)
-            Rank = 0;
+        if (rank < 4)
+            rank = 0;
 
-        return Rank;
+        return rank;
     }
 
     public static String getAddInfo(Context context, int curDrwNo, int num1, int num2, int num3, int num4, int num5, int num6) {
-        String tmp = "";
         int add1 = sumAll(new int[] {num1, num2, num3, num4, num5, num6});
         int add2 = sumFront(new int[] {num1, num2, num3, num4, num5, num6});
         int add3 = sumBack(new int[] {num1, num2, num3, num4, num5, num6});
@@ -287,9 +286,7 @@ public class F {
         int add5 = even(new int[] {num1, num2, num3, num4, num5, num6});
         int add6 = carried(curDrwNo, new int[] {num1, num2, num3, num4, num5, num6});
 
-        tmp = context.getString(R.string.add_info1, add1, add2, add3, add4, add5, add6);
-
-        return tmp;
+        return context.getString(R.string.add_info1, add1, add2, add3, add4, add5, add6);
     }
 
     public static int sumAll(int[] array) {
@@ -371,7 +368,7 @@ public class F {
      * @param from              시작번호
      * @param to                끝번호
      */
-    public static void setSpinnerIndex(Context mContext, final View v, final int from, final int to) {
+    public static void setSpinnerIndex(Context context, final View v, final int from, final int to) {
         if (v instanceof AppCompatSpinner) {
             // Items run from from to to inclusive; to < from - 1 makes the size negative and
             // throws NegativeArraySizeException. Views other than AppCompatSpinner are left
@@ -384,13 +381,11 @@ public class F {
                 groups[i] = from+i;
 
             // Creating adapter for spinner
-            ArrayAdapter<Integer> dataAdapter = new ArrayAdapter<Integer>(mContext, R.layout.spinner_item, R.id.spinner_text, groups) {
+            ArrayAdapter<Integer> dataAdapter = new ArrayAdapter<Integer>(context, R.layout.spinner_item, R.id.spinner_text, groups) {
 
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    View v = super.getView(position, convertView, parent);
-
-                    return v;
+                    return super.getView(position, convertView, parent);
                 }
 
                 @Override
@@ -400,8 +395,8 @@ public class F {
                     View v = super.getDropDownView(position, convertView, parent);
 
                     // list_item padding 조절 (시스템폰트 사이즈 변경에 대응)
-                    v.setPaddingRelative((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, mContext.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, mContext.getResources().getDisplayMetrics())
-                            , (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, mContext.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, mContext.getResources().getDisplayMetrics()));
+                    v.setPaddingRelative((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, context.getResources().getDisplayMetrics())
+                            , (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, context.getResources().getDisplayMetrics()));
 
                     return v;
                 }

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Shows six numbers, either passed in or generated when numArg is null, and lets the user save
+ * Shows six numbers, either passed in or generated when num is null, and lets the user save
  * them against the next draw.
  */
 public class RecommendDialog extends Dialog {
@@ -30,13 +30,13 @@ public class RecommendDialog extends Dialog {
     public Activity activity;
     public int[] num;
 
-    public RecommendDialog(Activity activity, DialogResult dialogResult, int mBtnNumArg, int[] numArg) {
+    public RecommendDialog(Activity activity, DialogResult dialogResult, int btnNum, int[] num) {
         super(activity);
 
         this.activity = activity;
         this.listener = dialogResult;
-        this.mBtnNum = mBtnNumArg;
-        this.num = numArg;
+        this.mBtnNum = btnNum;
+        this.num = num;
     }
 
     @Override
@@ -54,15 +54,15 @@ public class RecommendDialog extends Dialog {
         if (num == null) {
             num = new int[]{0, 0, 0, 0, 0, 0 };
 
-            int idx;
+            int randomNum;
             // Each draw retries until F.contains no longer reports the value as already in num.
             // num is then sorted before it is shown and used in the duplicate query.
             for (int i = 0; i < 6; i++) {
                 do {
-                    idx = F.getRandom(i, i + mBtnNum);
-                } while (F.contains(num, idx));
+                    randomNum = F.getRandom(i, i + mBtnNum);
+                } while (F.contains(num, randomNum));
 
-                num[i] = idx;
+                num[i] = randomNum;
             }
             F.sort(num);
         }
@@ -117,12 +117,12 @@ public class RecommendDialog extends Dialog {
                     @Override
                     public void run() {
                         try {
-                            SaveNo mDb = Room.databaseBuilder(getContext(), SaveNo.class, "SaveNo").build();
-                            mDb.saveNoDao().insert(saveNoData);
-                            mDb.close();
+                            SaveNo db = Room.databaseBuilder(getContext(), SaveNo.class, "SaveNo").build();
+                            db.saveNoDao().insert(saveNoData);
+                            db.close();
 
                             MainActivity.MAIN_EXECUTOR.execute(() -> Toast.makeText(getContext(),
-                                    getContext().getString(R.string.success_save_drw_no, Integer.valueOf(drwNo)), Toast.LENGTH_LONG).show());
+                                    getContext().getString(R.string.success_save_drw_no, drwNo), Toast.LENGTH_LONG).show());
                         } catch (Exception e) {
                             MainActivity.MAIN_EXECUTOR.execute(() -> Toast.makeText(getContext(), R.string.error_save, Toast.LENGTH_LONG).show());
                         }
@@ -145,7 +145,7 @@ public class RecommendDialog extends Dialog {
 
             LinearLayout adContainer = findViewById(R.id.adContRecommend);
             adContainer.addView(MainActivity.mAdmobAdViewPopup);
-            MainActivity.mAdmobAdViewPopup.setVisibility((View.VISIBLE));
+            MainActivity.mAdmobAdViewPopup.setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.adContRecommend).setVisibility(View.GONE);
             findViewById(R.id.line_ad).setVisibility(View.GONE);

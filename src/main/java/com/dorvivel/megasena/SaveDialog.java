@@ -46,15 +46,15 @@ public class SaveDialog extends Dialog {
 
         // Lists maxSaveDegreeCnt + 10 draws starting 9 below the latest, so index 10 is the next
         // draw. E.g. mMaxDrwNo 2500 and maxSaveDegreeCnt 5 give 2491..2505, selection 2501.
-        int maxSaveCntRightPlus = Setting.maxSaveDegreeCnt + 10;
-        int drwNoRight = MainActivity.mMaxDrwNo - 9;
+        int drwNoCnt = Setting.maxSaveDegreeCnt + 10;
+        int firstDrwNo = MainActivity.mMaxDrwNo - 9;
         // With no usable latest draw (9 or less), the list starts at the fixed 3005 instead. Every
         // entry is then at least 1.
-        if (drwNoRight <= 0) drwNoRight = 3005;
+        if (firstDrwNo <= 0) firstDrwNo = 3005;
 
-        Integer[] drwNo = new Integer[maxSaveCntRightPlus];
-        for (int i = 0; i < maxSaveCntRightPlus; i++) {
-            drwNo[i] = drwNoRight + i;
+        Integer[] drwNo = new Integer[drwNoCnt];
+        for (int i = 0; i < drwNoCnt; i++) {
+            drwNo[i] = firstDrwNo + i;
         }
         ArrayAdapter<Integer> adapter = new ArrayAdapter<Integer>(getContext(), R.layout.spinner_item, R.id.spinner_text, drwNo) {
             @Override

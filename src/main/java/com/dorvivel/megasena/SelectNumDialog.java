@@ -31,12 +31,12 @@ public class SelectNumDialog extends Dialog {
         void psResult(List<Integer> nlNum);
     }
 
-    public SelectNumDialog(Activity activity, DialogResult dr, List<Integer> selected) {
+    public SelectNumDialog(Activity activity, DialogResult dr, List<Integer> selectedList) {
         super(activity);
 
         this.activity = activity;
         this.listener = dr;
-        this.selectedList = selected;
+        this.selectedList = selectedList;
         this.mCnt = 0;
     }
 

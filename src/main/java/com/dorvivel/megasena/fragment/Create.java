@@ -355,7 +355,7 @@ public class Create extends Fragment {
     // numbers.
     public void changeCreateCnt() {
 
-        int nNowCnt = (int) mList.size();
+        int nNowCnt = mList.size();
 
         if (nNowCnt < Setting.creCnt) {
 
@@ -424,18 +424,18 @@ public class Create extends Fragment {
         } else {
 
             boolean bCreated = false;
-            boolean bNot_Created = false;
+            boolean bNotCreated = false;
 
             for (int nCnt = 0; nCnt < Objects.requireNonNull(mList).size(); nCnt++) {
-                if (!isCreated(nCnt)) bNot_Created = true;
+                if (!isCreated(nCnt)) bNotCreated = true;
                 if (isCreated(nCnt)) bCreated = true;
                 // Scanning stops once both kinds of row have been seen.
-                if ((bCreated ? 1 : 0) + (bNot_Created ? 1 : 0) > 1) break;
+                if (bCreated && bNotCreated) break;
             }
 
-            if ((bCreated ? 1 : 0) + (bNot_Created ? 1 : 0) > 1) {
+            if (bCreated && bNotCreated) {
 
-                UserDialog.DialogResult NumDialogResult = new UserDialog.DialogResult() {
+                UserDialog.DialogResult dialogResult = new UserDialog.DialogResult() {
                     @Override
                     public void psResult(int pnResult) {
                         if (pnResult == 2) {
@@ -454,7 +454,7 @@ public class Create extends Fragment {
 
                 UserDialog userDialog = new UserDialog(requireActivity(), getString(R.string.confirm),
                         getString(R.string.create_div), getString(R.string.all_create),
-                        getString(R.string.part_create), NumDialogResult);
+                        getString(R.string.part_create), dialogResult);
                 userDialog.show();
 
             } else {
@@ -526,7 +526,7 @@ public class Create extends Fragment {
     public void create_number(boolean pbPart) {
 
         // The row count is captured before any background work starts.
-        final int nNowCnt = (int) mList.size();
+        final int nNowCnt = mList.size();
 
         // The working pool restarts from Filter.filterNum on every generate. mFilterNumList was
         // allocated in onResume under the same flags.
@@ -747,7 +747,7 @@ public class Create extends Fragment {
 
             if (isCreated(nCnt)) {
 
-                SaveDialog.DialogResult NumDialogResult = new SaveDialog.DialogResult() {
+                SaveDialog.DialogResult dialogResult = new SaveDialog.DialogResult() {
                     @SuppressLint("SimpleDateFormat")
                     @Override
                     public void psResult(int pnDraw) {
@@ -755,7 +755,7 @@ public class Create extends Fragment {
                         // A draw number of 0 or less means nothing is saved.
                         if (pnDraw <= 0) return;
 
-                        List<SaveNoData> SaveNoDataList = new ArrayList<>();
+                        List<SaveNoData> saveNoDataList = new ArrayList<>();
 
                         // The draw date is known only for the next draw (mMaxDrwNo + 1). Any other
                         // draw is saved with "?".
@@ -775,8 +775,7 @@ public class Create extends Fragment {
                         nMaxSeq++;
 
                         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
-                        Date date = new Date();
-                        String sSaveDate = dateFormat.format(date);
+                        String sSaveDate = dateFormat.format(new Date());
 
                         for (int nIdx = 0; nIdx < mList.size(); nIdx++) {
 
@@ -814,14 +813,13 @@ public class Create extends Fragment {
                                 saveNoData.winRank = -1;
 
                                 saveNoData.saveDt = sSaveDate;
-                                SaveNoDataList.add(saveNoData);
+                                saveNoDataList.add(saveNoData);
                                 mCnt++;
                             }
                         }
 
-                        final int SaveNoData_cnt = SaveNoDataList.size();
-                        SaveNoData[] saveNoDataArr = new SaveNoData[SaveNoData_cnt];
-                        SaveNoDataList.toArray(saveNoDataArr);
+                        SaveNoData[] saveNoDataArr = new SaveNoData[saveNoDataList.size()];
+                        saveNoDataList.toArray(saveNoDataArr);
 
                         if (saveNoDataArr.length > 0) {
 
@@ -860,7 +858,7 @@ public class Create extends Fragment {
                     }
                 };
 
-                SaveDialog saveDialog = new SaveDialog(requireActivity(), NumDialogResult);
+                SaveDialog saveDialog = new SaveDialog(requireActivity(), dialogResult);
                 saveDialog.show();
 
                 return;
@@ -882,7 +880,7 @@ public class Create extends Fragment {
             @Override
             public void onClick(View v) {
 
-                SelectNumDialog.DialogResult NumDialogResult = new SelectNumDialog.DialogResult() {
+                SelectNumDialog.DialogResult dialogResult = new SelectNumDialog.DialogResult() {
                     @Override
                     public void psResult(List<Integer> nlNum) {
 
@@ -947,8 +945,8 @@ public class Create extends Fragment {
                 if (mList.get(pnCnt).drwtNo5 > 0) nlSelNum.add(mList.get(pnCnt).drwtNo5);
                 if (mList.get(pnCnt).drwtNo6 > 0) nlSelNum.add(mList.get(pnCnt).drwtNo6);
 
-                SelectNumDialog SelectNumDialog = new SelectNumDialog(requireActivity(), NumDialogResult, nlSelNum);
-                SelectNumDialog.show();
+                SelectNumDialog selectNumDialog = new SelectNumDialog(requireActivity(), dialogResult, nlSelNum);
+                selectNumDialog.show();
 
             }
         });
@@ -1021,8 +1019,8 @@ public class Create extends Fragment {
             });
 
             cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                public void onCheckedChanged(CompoundButton v, boolean bAllChk) {
-                    mList.get(holder.getAdapterPosition()).select = bAllChk;
+                public void onCheckedChanged(CompoundButton v, boolean isChecked) {
+                    mList.get(holder.getAdapterPosition()).select = isChecked;
                 }
             });
 

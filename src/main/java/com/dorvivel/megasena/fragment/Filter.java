@@ -472,21 +472,21 @@ public class Filter extends Fragment {
                     }
                 }
                 //고정수 이후 번호 중 중복된 번호는 다음 번호로 변경
-                int gapNo;
+                int candidateNo;
                 for(int i=0; i<6; i++){
                     // Slots 0..fixIdx are never changed, which relies on the fixed numbers
                     // occupying the leading slots. With no fixed numbers fixIdx is -1 and all six
                     // slots may move.
                     if ( i > fixIdx ) {
-                        gapNo = iniVal[i]; //현재번호
+                        candidateNo = iniVal[i]; //현재번호
                         // Any later slot equal to another slot, or excepted, is stepped with
                         // F.addNum until it is unique and allowed, since the filter steps above
                         // can end their retries on a number already in the set.
-                        while (F.containsExceptSelf(iniVal, gapNo, i) || exceptNum.contains(gapNo)) {
-                            gapNo = F.addNum(gapNo, 1);
+                        while (F.containsExceptSelf(iniVal, candidateNo, i) || exceptNum.contains(candidateNo)) {
+                            candidateNo = F.addNum(candidateNo, 1);
                         }
-                        if (iniVal[i] != gapNo) {
-                            iniVal[i] = gapNo;
+                        if (iniVal[i] != candidateNo) {
+                            iniVal[i] = candidateNo;
                         }
                     }
                 }
@@ -797,9 +797,9 @@ public class Filter extends Fragment {
         int specNo;
         // Carry-over is counted against draw mMaxDrwNo + 1, the same argument chkFilter11 passes;
         // keep the two in step.
-        int maxDrwcnt = MainActivity.mMaxDrwNo + 1;
+        int nextDrwNo = MainActivity.mMaxDrwNo + 1;
 
-        int carry = F.carried(maxDrwcnt, iniVal);
+        int carry = F.carried(nextDrwNo, iniVal);
         if (fdd.value2 < carry) {     //이월수가 많음
             int randomRangeCnt = 0;
             int r = 0; //변경 시도 횟수는 전체 자리에서 공유
@@ -816,13 +816,13 @@ public class Filter extends Fragment {
                         }
                         //배열 변경후 비교
                         iniVal[i] = specNo;
-                        if (carry > F.carried(maxDrwcnt, iniVal)) {
+                        if (carry > F.carried(nextDrwNo, iniVal)) {
                             carry--;
                             break; //이전이월수값과 비교하여 1개 감소하면 더이상 변경하지 않도록 함
                         }
                     }
                     //만족시 함수 종료-----------------------------------
-                    if (fdd.value2 >= F.carried(maxDrwcnt, iniVal))
+                    if (fdd.value2 >= F.carried(nextDrwNo, iniVal))
                         return;
                 }
             }
@@ -842,13 +842,13 @@ public class Filter extends Fragment {
                         }
                         //배열 변경후 비교
                         iniVal[i] = specNo;
-                        if (carry < F.carried(maxDrwcnt, iniVal)) {
+                        if (carry < F.carried(nextDrwNo, iniVal)) {
                             carry++;
                             break; //이전이월수값과 비교하여 1개 증가하면 더이상 변경하지 않도록 함
                         }
                     }
                     //만족시 함수 종료-----------------------------------
-                    if (fdd.value1 <= F.carried(maxDrwcnt, iniVal))
+                    if (fdd.value1 <= F.carried(nextDrwNo, iniVal))
                         return;
                 }
             }

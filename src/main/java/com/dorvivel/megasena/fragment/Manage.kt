@@ -103,7 +103,7 @@ class Manage : Fragment() {
     fun loadDb(forceReload: Boolean) {
         val activity = requireActivity() as MainActivity
         MainApplication.getThreadPool().execute {
-            val spredYearList = ArrayList<Int>()
+            val foldedDrwNoList = ArrayList<Int>()
             // Remembers the drwNo of every header the user folded, so the collapse state survives
             // the rebuild below.
             if (!forceReload) {
@@ -111,7 +111,7 @@ class Manage : Fragment() {
                     for (i in mListOri!!.indices) {
                         if (mListOri!![i].gubun == 0) {
                             if (!mListOri!![i].spread) {
-                                spredYearList.add(mListOri!![i].drwNo)
+                                foldedDrwNoList.add(mListOri!![i].drwNo)
                             }
                         }
                     }
@@ -125,26 +125,26 @@ class Manage : Fragment() {
             // they are split, each separate run gets its own header.
             val saveNoDataList = MainApplication.mTbSaveNo.saveNoDao().all
             // Opened for this load only and closed once every row has been ranked.
-            val winNoList = Room.databaseBuilder(
+            val winNoDb = Room.databaseBuilder(
                 activity,
                 WinNo::class.java, "WinNo").build()
             val listOri = ArrayList<SaveNoDataVo>()
 
             // Starts at 0 so the first row always opens a group, as long as no drwNo is 0.
-            var beforeYear = 0
+            var prevDrwNo = 0
             var winNoData: WinNoData? = null
             for (i in saveNoDataList.indices) {
-                if (beforeYear != saveNoDataList[i].drwNo) {
+                if (prevDrwNo != saveNoDataList[i].drwNo) {
                     val saveNoDataVo = SaveNoDataVo()
                     saveNoDataVo.select = false
                     saveNoDataVo.drwNo = saveNoDataList[i].drwNo
-                    saveNoDataVo.spread = !spredYearList.contains(saveNoDataVo.drwNo)
+                    saveNoDataVo.spread = !foldedDrwNoList.contains(saveNoDataVo.drwNo)
                     saveNoDataVo.seq = 0
                     saveNoDataVo.saveDt = saveNoDataList[i].saveDt
                     saveNoDataVo.gubun = 0
                     // Looked up once per group and reused for every row of that drwNo; null means
                     // the draw has no result yet.
-                    winNoData = winNoList.winNoDao().getRow(saveNoDataList[i].drwNo)
+                    winNoData = winNoDb.winNoDao().getRow(saveNoDataList[i].drwNo)
                     // A stored date of "?" is replaced by the drawn date once the WinNo table has
                     // one; otherwise the stored value is kept.
                     if ("?" == saveNoDataList[i].drwNoDate && winNoData != null && winNoData.drwNoDate != null) {
@@ -154,20 +154,20 @@ class Manage : Fragment() {
                     }
                     saveNoDataVo.groupInfo = activity.getString(R.string.group_info, saveNoDataVo.drwNo, saveNoDataVo.drwNoDate)
                     listOri.add(saveNoDataVo)
-                    beforeYear = saveNoDataVo.drwNo
+                    prevDrwNo = saveNoDataVo.drwNo
                 }
 
-                val saveNoDataVo1 = SaveNoDataVo()
-                saveNoDataVo1.getAll(saveNoDataList[i])
-                saveNoDataVo1.spread = !spredYearList.contains(saveNoDataVo1.drwNo)
-                saveNoDataVo1.gubun = 1
-                saveNoDataVo1.addInfo = F.getAddInfo(activity, saveNoDataVo1.drwNo, saveNoDataVo1.drwtNo1, saveNoDataVo1.drwtNo2, saveNoDataVo1.drwtNo3, saveNoDataVo1.drwtNo4, saveNoDataVo1.drwtNo5, saveNoDataVo1.drwtNo6)
+                val rowVo = SaveNoDataVo()
+                rowVo.getAll(saveNoDataList[i])
+                rowVo.spread = !foldedDrwNoList.contains(rowVo.drwNo)
+                rowVo.gubun = 1
+                rowVo.addInfo = F.getAddInfo(activity, rowVo.drwNo, rowVo.drwtNo1, rowVo.drwtNo2, rowVo.drwtNo3, rowVo.drwtNo4, rowVo.drwtNo5, rowVo.drwtNo6)
                 // -1 marks "not drawn yet" and is what the adapter tests for to show bf_draw
                 // instead of a rank.
-                saveNoDataVo1.winRank = if (winNoData == null) -1 else F.getRank(saveNoDataVo1, winNoData)
-                listOri.add(saveNoDataVo1)
+                rowVo.winRank = if (winNoData == null) -1 else F.getRank(rowVo, winNoData)
+                listOri.add(rowVo)
             }
-            winNoList.close()
+            winNoDb.close()
 
             // The visible list always keeps every header, but only the rows of groups that are
             // spread. It holds the same objects as mListOri, so a select flag set through either
@@ -220,19 +220,19 @@ class Manage : Fragment() {
             // 30*6 + 100*5 = 680 and ends at 780, leaving 30 px on the right.
             val bitmap = Bitmap.createBitmap(imgWidth, (imgGapHeight + imgNumHeight) * cnt + imgGapHeight, Bitmap.Config.RGB_565)
             val canvas = Canvas(bitmap)
-            val paint1 = Paint()
-            val paint2 = TextPaint()
-            paint1.color = Color.WHITE
-            paint1.style = Paint.Style.FILL
-            // RGB_565 has no alpha, so the whole canvas is painted white first; paint1 is then
+            val linePaint = Paint()
+            val textPaint = TextPaint()
+            linePaint.color = Color.WHITE
+            linePaint.style = Paint.Style.FILL
+            // RGB_565 has no alpha, so the whole canvas is painted white first; linePaint is then
             // reused in black for the row separators.
-            canvas.drawPaint(paint1)
-            paint1.color = Color.BLACK
-            paint2.color = Color.WHITE
-            paint2.style = Paint.Style.FILL
-            paint2.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-            paint2.textSize = 70f
-            paint2.textAlign = Paint.Align.CENTER
+            canvas.drawPaint(linePaint)
+            linePaint.color = Color.BLACK
+            textPaint.color = Color.WHITE
+            textPaint.style = Paint.Style.FILL
+            textPaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+            textPaint.textSize = 70f
+            textPaint.textAlign = Paint.Align.CENTER
             var seq = 0
             for (i in mList!!.indices) {
                 if (mList!![i].select) {
@@ -240,12 +240,12 @@ class Manage : Fragment() {
                         continue  // skip group header
                     }
                     seq++
-                    drawNumber(canvas, paint1, paint2, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo1, 1, seq)
-                    drawNumber(canvas, paint1, paint2, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo2, 2, seq)
-                    drawNumber(canvas, paint1, paint2, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo3, 3, seq)
-                    drawNumber(canvas, paint1, paint2, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo4, 4, seq)
-                    drawNumber(canvas, paint1, paint2, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo5, 5, seq)
-                    drawNumber(canvas, paint1, paint2, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo6, 6, seq)
+                    drawNumber(canvas, linePaint, textPaint, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo1, 1, seq)
+                    drawNumber(canvas, linePaint, textPaint, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo2, 2, seq)
+                    drawNumber(canvas, linePaint, textPaint, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo3, 3, seq)
+                    drawNumber(canvas, linePaint, textPaint, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo4, 4, seq)
+                    drawNumber(canvas, linePaint, textPaint, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo5, 5, seq)
+                    drawNumber(canvas, linePaint, textPaint, numGap, imgGapHeight, numSize, imgWidth, mList!![i].drwtNo6, 6, seq)
                 }
             }
             try {
@@ -306,27 +306,27 @@ class Manage : Fragment() {
     }
 
     /**
-     * gpm is the horizontal gap and gpc the vertical gap. p is the ball's column (1..6) and c is
-     * the ticket's row (1-based). Example: p = 2, c = 2 gives sx = 30*2 + 100 = 160 and sy = 50*2
+     * gapX is the horizontal gap and gapY the vertical gap. col is the ball's column (1..6) and row is
+     * the ticket's row (1-based). Example: col = 2, row = 2 gives sx = 30*2 + 100 = 160 and sy = 50*2
      * + 100 = 200.
      */
-    private fun drawNumber(canvas: Canvas, paint1: Paint, paint2: TextPaint, gpm: Int, gpc: Int, imgSize: Int, maxWidth: Int,
-                           num: Int, p: Int, c: Int) {
+    private fun drawNumber(canvas: Canvas, linePaint: Paint, textPaint: TextPaint, gapX: Int, gapY: Int, imgSize: Int, maxWidth: Int,
+                           num: Int, col: Int, row: Int) {
         val tmpBitmap = F.getBitmap(requireActivity(), getCircleId(num), 100, 100) // draw num bitmap
-        val sx = (gpm * p) + (imgSize * (p - 1))
-        val sy = (gpc * c) + (imgSize * (c - 1))
+        val sx = (gapX * col) + (imgSize * (col - 1))
+        val sy = (gapY * row) + (imgSize * (row - 1))
         val ex = sx + imgSize
         val ey = sy + imgSize
         val rt = Rect(sx, sy, ex, ey)
-        // From the second row on, a separator is drawn halfway through the gap above it. For c = 2
+        // From the second row on, a separator is drawn halfway through the gap above it. For row = 2
         // it sits at y = 200 - 25 = 175, between row 1's bottom (150) and row 2's top (200). Each
         // of the six calls redraws the same line.
-        if (c > 1) {
-            canvas.drawLine(10f, (sy - (gpc / 2)).toFloat(), (maxWidth - 10).toFloat(), (sy - (gpc / 2)).toFloat(), paint1)
+        if (row > 1) {
+            canvas.drawLine(10f, (sy - (gapY / 2)).toFloat(), (maxWidth - 10).toFloat(), (sy - (gapY / 2)).toFloat(), linePaint)
         }
         canvas.drawBitmap(tmpBitmap, null, rt, null)
-        // The text is centred horizontally on the ball because paint2 uses Align.CENTER.
-        canvas.drawText(num.toString(), (sx + imgSize / 2).toFloat(), ey + (paint2.descent() + paint2.ascent()) / 2, paint2) // draw num
+        // The text is centred horizontally on the ball because textPaint uses Align.CENTER.
+        canvas.drawText(num.toString(), (sx + imgSize / 2).toFloat(), ey + (textPaint.descent() + textPaint.ascent()) / 2, textPaint) // draw num
     }
 
     /**
@@ -448,8 +448,7 @@ class Manage : Fragment() {
             }
             val dialogResult = UserDialog.DialogResult { result ->
                 if (result == 1) {
-                    val mSaveNoDao = MainApplication.mTbSaveNo.saveNoDao()
-                    mSaveNoDao.delete(*saveNoDataList.toTypedArray<SaveNoData>())
+                    MainApplication.mTbSaveNo.saveNoDao().delete(*saveNoDataList.toTypedArray<SaveNoData>())
                     loadDb(false)
                     Toast.makeText(context, R.string.success_delete, Toast.LENGTH_SHORT).show()
                 }
@@ -507,9 +506,8 @@ class Manage : Fragment() {
                 val cb = viewHolder.view.findViewById<CheckBox>(R.id.cb_select)
                 val tvGroupInfo = viewHolder.view.findViewById<TextView>(R.id.tv_group_info)
 
-                val layoutParams1 = tvGroupInfo.layoutParams as RelativeLayout.LayoutParams
-                val tv = tvGroupInfo as TextView
-                tv.text = mList!![i].groupInfo
+                val layoutParams = tvGroupInfo.layoutParams as RelativeLayout.LayoutParams
+                tvGroupInfo.text = mList!![i].groupInfo
 
                 // An open group shows the fold icon and a folded one shows the spread icon.
                 if (mList!![viewHolder.adapterPosition].spread) { // spread
@@ -524,13 +522,13 @@ class Manage : Fragment() {
                     cb.visibility = View.VISIBLE
                     // The opposite rule is removed first because recycled views keep whatever
                     // rules an earlier bind added.
-                    layoutParams1.removeRule(RelativeLayout.ALIGN_PARENT_START)
-                    layoutParams1.addRule(RelativeLayout.END_OF, R.id.cb_select)
+                    layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START)
+                    layoutParams.addRule(RelativeLayout.END_OF, R.id.cb_select)
                     cb.isChecked = mList!![viewHolder.adapterPosition].select
                 } else {
                     cb.visibility = View.GONE
-                    layoutParams1.removeRule(RelativeLayout.END_OF)
-                    layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_START)
+                    layoutParams.removeRule(RelativeLayout.END_OF)
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START)
                 }
 
                 val ivSpread = viewHolder.view.findViewById<View>(R.id.iv_spread)
@@ -555,12 +553,12 @@ class Manage : Fragment() {
                 cb.setOnClickListener {
                     val tempSaveNoData = mListOri
                     val tempDrwNo = mList!![viewHolder.adapterPosition].drwNo
-                    val tempYearCheck = cb.isChecked
+                    val groupChecked = cb.isChecked
                     var spreadOpen = false
                     var i1 = viewHolder.adapterPosition
                     while (i1 < tempSaveNoData!!.size) {
                         if (tempSaveNoData[i1].drwNo == tempDrwNo) {
-                            tempSaveNoData[i1].select = tempYearCheck
+                            tempSaveNoData[i1].select = groupChecked
                             spreadOpen = true
                         } else {
                             if (spreadOpen) {
@@ -621,19 +619,19 @@ class Manage : Fragment() {
 
             // set hst. number detail
             val cb = viewHolder.view.findViewById<CheckBox>(R.id.cb_select)
-            val tlItemTemp = viewHolder.view.findViewById<View>(R.id.tl_item)
-            val layoutParams1 = tlItemTemp.layoutParams as RelativeLayout.LayoutParams
+            val tlItem = viewHolder.view.findViewById<View>(R.id.tl_item)
+            val layoutParams = tlItem.layoutParams as RelativeLayout.LayoutParams
 
             // select mode display change
             if (mChoiceMode) {
                 cb.visibility = View.VISIBLE
-                layoutParams1.removeRule(RelativeLayout.ALIGN_PARENT_START)
-                layoutParams1.addRule(RelativeLayout.END_OF, R.id.cb_select)
+                layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START)
+                layoutParams.addRule(RelativeLayout.END_OF, R.id.cb_select)
                 cb.isChecked = mList!![viewHolder.adapterPosition].select
             } else {
                 cb.visibility = View.GONE
-                layoutParams1.removeRule(RelativeLayout.END_OF)
-                layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_START)
+                layoutParams.removeRule(RelativeLayout.END_OF)
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START)
             }
 
             // item select and deselect
@@ -679,8 +677,7 @@ class Manage : Fragment() {
                 get() = v
 
             init {
-                val mLayout = v.findViewById<View>(R.id.select_num_layout) as RelativeLayout //root layout
-                this.v = mLayout
+                this.v = v.findViewById<View>(R.id.select_num_layout) as RelativeLayout //root layout
             }
         }
     }
