@@ -99,7 +99,7 @@ public class F {
         // Seeds a new Random from the clock plus count and index, so calls in the same millisecond
         // with the same count and index return the same number; callers vary count to get a
         // different draw. nextInt() % 60 lies in -59..59, abs gives 0..59, and +1 gives 1..60.
-        return Math.abs(new Random(System.currentTimeMillis() + (count * 1234L) + (index * 56789L)).nextInt() % 60) + 1;
+        return Math.abs(new Random(System.currentTimeMillis() + (count * 1234L) + (index * 56789L)).nextInt() % MainActivity.END_NUM) + 1;
     }
 
     /**
@@ -134,14 +134,14 @@ public class F {
         else if (add < 0) {
             final int sum = init + add;
             if (sum == 0)
-                return 60;
+                return MainActivity.END_NUM;
             else if (sum < 0)
-                return 60 + (sum%60);
+                return MainActivity.END_NUM + (sum%MainActivity.END_NUM);
             return sum;
         } else {
             final int sum = init + add;
-            if (sum > 60)
-                return sum%60;
+            if (sum > MainActivity.END_NUM)
+                return sum%MainActivity.END_NUM;
             else
                 return sum;
         }
@@ -242,7 +242,7 @@ public class F {
         int[] nums = new int[] {v.drwtNo1, v.drwtNo2, v.drwtNo3, v.drwtNo4, v.drwtNo5, v.drwtNo6};
 
         // chk match rank
-        for(int i=0; i<6; i++) {
+        for(int i=0; i<MainActivity.DRAW_CNT; i++) {
             if (nums[i] == winNoData.drwtNo1 || nums[i] == winNoData.drwtNo2 || nums[i] == winNoData.drwtNo3 ||
                     nums[i] == winNoData.drwtNo4 || nums[i] == winNoData.drwtNo5 || nums[i] == winNoData.drwtNo6) {
                 rank++;
@@ -266,7 +266,7 @@ public class F {
         int[] nums = new int[] {v.drwtNo1, v.drwtNo2, v.drwtNo3, v.drwtNo4, v.drwtNo5, v.drwtNo6};
 
         // chk match rank
-        for(int i=0; i<6; i++) {
+        for(int i=0; i<MainActivity.DRAW_CNT; i++) {
             if (nums[i] == winNoData.drwtNo1 || nums[i] == winNoData.drwtNo2 || nums[i] == winNoData.drwtNo3 ||
                     nums[i] == winNoData.drwtNo4 || nums[i] == winNoData.drwtNo5 || nums[i] == winNoData.drwtNo6)
                 rank++;
@@ -548,7 +548,7 @@ public class F {
     public static WinNoData getMaxWinNoData(Context context) {
         // Below 3005 no lookup is made. A row is returned only when it has a positive drwNo and a
         // non-empty drwNoDate, otherwise null.
-        if (MainActivity.mMaxDrwNo >= 3005) {
+        if (MainActivity.mMaxDrwNo >= MainActivity.INCLUDE_FILE_DRW_NO) {
             WinNoData winNoData = MainApplication.mTbWinNo.winNoDao().getRow(MainActivity.mMaxDrwNo);
             if (winNoData != null && winNoData.drwNo > 0 && winNoData.drwNoDate != null && !"".equals(winNoData.drwNoDate) && winNoData.drwNoDate.length() > 0)
                 return winNoData;

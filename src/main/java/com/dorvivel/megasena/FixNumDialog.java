@@ -71,7 +71,7 @@ public class FixNumDialog extends Dialog {
                     String psNum = "";
                     // Scanning 1..60 in order makes the result ascending regardless of click
                     // order.
-                    for (int i=0; i<60; i++) {
+                    for (int i=0; i<MainActivity.END_NUM; i++) {
                         if (selected[i])
                             psNum += (psNum.equals("")) ? (i+1) : (", " + (i+1));
                     }
@@ -108,8 +108,8 @@ public class FixNumDialog extends Dialog {
 
 
     public void setNumView() {
-        numView = new View[60];
-        selected = new boolean[60];
+        numView = new View[MainActivity.END_NUM];
+        selected = new boolean[MainActivity.END_NUM];
         Arrays.fill(selected, false);
 
         numView[0] = findViewById(R.id.tv_num1);

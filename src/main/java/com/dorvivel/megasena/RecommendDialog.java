@@ -57,7 +57,7 @@ public class RecommendDialog extends Dialog {
             int randomNum;
             // Each draw retries until F.contains no longer reports the value as already in num.
             // num is then sorted before it is shown and used in the duplicate query.
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < MainActivity.DRAW_CNT; i++) {
                 do {
                     randomNum = F.getRandom(i, i + mBtnNum);
                 } while (F.contains(num, randomNum));

@@ -50,7 +50,7 @@ public class SaveDialog extends Dialog {
         int firstDrwNo = MainActivity.mMaxDrwNo - 9;
         // With no usable latest draw (9 or less), the list starts at the fixed 3005 instead. Every
         // entry is then at least 1.
-        if (firstDrwNo <= 0) firstDrwNo = 3005;
+        if (firstDrwNo <= 0) firstDrwNo = MainActivity.INCLUDE_FILE_DRW_NO;
 
         Integer[] drwNo = new Integer[drwNoCnt];
         for (int i = 0; i < drwNoCnt; i++) {

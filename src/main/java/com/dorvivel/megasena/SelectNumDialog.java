@@ -23,8 +23,8 @@ public class SelectNumDialog extends Dialog {
     /**
      * Index i holds the view for number i + 1, in both numView and selected.
      */
-    public View[] numView = new View[60];
-    public boolean[] selected = new boolean[60];
+    public View[] numView = new View[MainActivity.END_NUM];
+    public boolean[] selected = new boolean[MainActivity.END_NUM];
     public int mCnt;
 
     public interface DialogResult {
@@ -52,7 +52,7 @@ public class SelectNumDialog extends Dialog {
 
     public void init() {
         // Each number view carries its number as its tag; all start unselected.
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < MainActivity.END_NUM; i++) {
             numView[i] = binding.tlItem.findViewWithTag(String.valueOf(i + 1));
             F.setNumberColor(numView[i], 0);
         }
@@ -60,7 +60,7 @@ public class SelectNumDialog extends Dialog {
         /* 기존 선택번호 처리 */
         if (selectedList != null) {
             for (int num : selectedList) {
-                if (num >= 1 && num <= 60 && !selected[num-1]) {
+                if (num >= MainActivity.START_NUM && num <= MainActivity.END_NUM && !selected[num-1]) {
                     selected[num-1] = true;
                     F.setNumberColor(numView[num-1], num);
                     mCnt++;
@@ -99,7 +99,7 @@ public class SelectNumDialog extends Dialog {
                 if (listener != null) {
                     // Scanning 1..60 in order makes the result ascending.
                     List<Integer> nlNum = new ArrayList<>();
-                    for (int i = 0; i < 60; i++) {
+                    for (int i = 0; i < MainActivity.END_NUM; i++) {
                         if (selected[i])
                             nlNum.add(i + 1);
                     }

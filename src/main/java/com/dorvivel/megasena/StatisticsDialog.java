@@ -98,7 +98,7 @@ public class StatisticsDialog extends Dialog {
             }
             case 4: {
                 // serial needs ascending input.
-                int[] sorted = Arrays.copyOf(num, 6);
+                int[] sorted = Arrays.copyOf(num, MainActivity.DRAW_CNT);
                 F.sort(sorted);
                 return F.serial(sorted) == mValue;
             }
@@ -130,7 +130,7 @@ public class StatisticsDialog extends Dialog {
         if (mKind == 1)
             return activity.getString(mValue == 0 ? R.string.str_42 : R.string.str_43);
         else if (mKind == 2)
-            return activity.getString(R.string.str_45, mValue, 6 - mValue);
+            return activity.getString(R.string.str_45, mValue, MainActivity.DRAW_CNT - mValue);
         else if (mKind == 3 || mKind == 4)
             return activity.getString(R.string.str_48, mValue);
         return String.valueOf(mValue);
@@ -155,7 +155,7 @@ public class StatisticsDialog extends Dialog {
 
             int[] num = new int[] {d.drwtNo1, d.drwtNo2, d.drwtNo3, d.drwtNo4, d.drwtNo5, d.drwtNo6};
             TextView[] tv = new TextView[] {b.tvNum1, b.tvNum2, b.tvNum3, b.tvNum4, b.tvNum5, b.tvNum6};
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < MainActivity.DRAW_CNT; i++) {
                 // Kinds 0 and 1 highlight the numbers that made the draw match.
                 if (mKind == 0)
                     F.setNumberWinChk(tv[i], num[i], num[i] == mValue);

@@ -634,7 +634,7 @@ public class Create extends Fragment {
     public void create_number_one_row(final int pnCnt) {
 
         // Collects the row's current non-zero numbers, which the loop may keep.
-        ArrayList<Integer> naiNumber = new ArrayList<>(6);
+        ArrayList<Integer> naiNumber = new ArrayList<>(MainActivity.DRAW_CNT);
 
         // 개별 자동 생성일 경우..
         if (mList.get(pnCnt).drwtNo1 != 0) naiNumber.add(mList.get(pnCnt).drwtNo1);
@@ -646,7 +646,7 @@ public class Create extends Fragment {
 
         int nNum;
 
-        for (int nCnt = 0; nCnt < 6; nCnt++) {
+        for (int nCnt = 0; nCnt < MainActivity.DRAW_CNT; nCnt++) {
 
             // A slot is skipped when the row is being kept and already has a value there, or when
             // Filter 1 pins it (slots 0 through Filter.fixIdx). naiNumber holds only the row's

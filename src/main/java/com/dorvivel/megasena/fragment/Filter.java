@@ -363,7 +363,7 @@ public class Filter extends Fragment {
         // filterNum is refilled with 1..60 on every call before fix and except numbers are removed
         // from it. addFixNum must run before addExceptNum, because the latter removes the current
         // fixNum from filterNum.
-        for (int i = 1; i <= 60; i++) filterNum.add(i);
+        for (int i = MainActivity.START_NUM; i <= MainActivity.END_NUM; i++) filterNum.add(i);
 
         //제외수,고정수 설정 : 필터를 적용할때 제외수와 고정수를 적용한후 나머지 수에 대해 필터 적용한다
         addFixNum(bFilter1 ? filterList.get(0) : null);
@@ -371,17 +371,17 @@ public class Filter extends Fragment {
         if (bFilter4 || bFilter5) {
             //전체회차에서 번호별 나온 횟수 구하기
             List<WinNoData> totList = MainApplication.mTbWinNo.winNoDao().getAll();
-            int[] no = new int[60];
+            int[] no = new int[MainActivity.END_NUM];
             int[] drwtNo;
             for (WinNoData wnd : totList) {
-                drwtNo = new int[6];
+                drwtNo = new int[MainActivity.DRAW_CNT];
                 drwtNo[0] = wnd.drwtNo1;
                 drwtNo[1] = wnd.drwtNo2;
                 drwtNo[2] = wnd.drwtNo3;
                 drwtNo[3] = wnd.drwtNo4;
                 drwtNo[4] = wnd.drwtNo5;
                 drwtNo[5] = wnd.drwtNo6;
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < MainActivity.DRAW_CNT; i++) {
                     // Each drawn number must lie in 1..60, or this index is out of bounds.
                     no[drwtNo[i] - 1]++;
                 }
@@ -389,7 +389,7 @@ public class Filter extends Fragment {
 
             //나온 번호만 모아서 횟수순 정렬
             List<int[]> pwrNum = new ArrayList<int[]>();
-            for (int i = 0; i < 60; i++) {
+            for (int i = 0; i < MainActivity.END_NUM; i++) {
                 if (no[i] > 0)
                     pwrNum.add(new int[]{i + 1, no[i]});  //번호와 나온횟수 저장
             }
@@ -473,7 +473,7 @@ public class Filter extends Fragment {
                 }
                 //고정수 이후 번호 중 중복된 번호는 다음 번호로 변경
                 int candidateNo;
-                for(int i=0; i<6; i++){
+                for(int i=0; i<MainActivity.DRAW_CNT; i++){
                     // Slots 0..fixIdx are never changed, which relies on the fixed numbers
                     // occupying the leading slots. With no fixed numbers fixIdx is -1 and all six
                     // slots may move.
@@ -554,7 +554,7 @@ public class Filter extends Fragment {
             int chgNo = oddCnt - fdd.value2;
             int chgCnt = 0;
             //앞에서부터 홀수를 다음 짝수로 변경
-            for(int i=0; i<6; i++) {
+            for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     specNo = iniVal[i]; //현재번호
                     if (specNo % 2 == 1) {
@@ -579,7 +579,7 @@ public class Filter extends Fragment {
             int chgCnt = 0;
             int arrIdxCnt = 0;
             //앞에서부터 짝수를 다음 홀수로 변경
-            for(int i=0; i<6; i++) {
+            for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     specNo = iniVal[i]; //현재번호
                     if (specNo % 2 == 0) {
@@ -607,7 +607,7 @@ public class Filter extends Fragment {
             int chgNo = evenCnt - fdd.value2;
             int chgCnt = 0;
             //앞에서부터 짝수를 다음 홀수로 변경
-            for(int i=0; i<6; i++) {
+            for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     specNo = iniVal[i]; //현재번호
                     if (specNo % 2 == 0) {
@@ -629,7 +629,7 @@ public class Filter extends Fragment {
             int chgCnt = 0;
             int arrIdxCnt = 0;
             //앞에서부터 홀수를 다음 짝수로 변경
-            for(int i=0; i<6; i++) {
+            for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     specNo = iniVal[i]; //현재번호
                     if (specNo % 2 == 1) {
@@ -679,7 +679,7 @@ public class Filter extends Fragment {
             // minValue runs 1, 6, ..., 56. Slots are replaced from the first, and the method
             // returns once the sum reaches value1.
             for (int minValue = 1; minValue <= 60; minValue += 5) {
-                for (int arrIdx = 0; arrIdx < 6; arrIdx++) {
+                for (int arrIdx = 0; arrIdx < MainActivity.DRAW_CNT; arrIdx++) {
                     if ( arrIdx > fixIdx ) {
                         do {
                             specNo = F.getRandom(minValue, arrIdx, minValue, 60);
@@ -704,7 +704,7 @@ public class Filter extends Fragment {
             // Up to three rounds over the movable slots. Each moves a slot 10 down with F.addNum,
             // one further per conflict, and the method returns once F.sumFront is within value2.
             for (int r = 0; r < 3; r++) {
-                for(int i=0; i<6; i++) {
+                for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                     if ( i > fixIdx ) {
                         specNo = F.addNum(iniVal[i], -10);
                         while (F.contains(iniVal, specNo) || exceptNum.contains(specNo)) {
@@ -722,7 +722,7 @@ public class Filter extends Fragment {
             int randomRangeCnt = 0;
             // Mirror of the branch above, moving slots 10 up until F.sumFront reaches value1.
             for (int r = 0; r < 3; r++) {
-                for(int i=0; i<6; i++) {
+                for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                     if ( i > fixIdx ) {
                         specNo = F.addNum(iniVal[i], 10);
                         while (F.contains(iniVal, specNo) || exceptNum.contains(specNo)) {
@@ -746,7 +746,7 @@ public class Filter extends Fragment {
             //설정값보다 크면 1씩 줄임
             int randomRangeCnt = 0;
             for (int r = 0; r < 10; r++) {
-                for(int i=0; i<6; i++) {
+                for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                     if ( i > fixIdx ) {
                         specNo = iniVal[i];
                         // Meeting a slot under 10 or ending in 0 ends the whole round, so the
@@ -771,7 +771,7 @@ public class Filter extends Fragment {
             //설정값보다 작으면 1씩 늘림
             int randomRangeCnt = 0;
             for (int r = 0; r < 10; r++) {
-                for(int i=0; i<6; i++) {
+                for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                     if ( i > fixIdx ) {
                         specNo = iniVal[i];
                         // Meeting a slot of 10 or more ending in 9 ends the whole round.
@@ -803,7 +803,7 @@ public class Filter extends Fragment {
         if (fdd.value2 < carry) {     //이월수가 많음
             int randomRangeCnt = 0;
             int r = 0; //변경 시도 횟수는 전체 자리에서 공유
-            for(int i=0; i<6; i++) {
+            for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     // A slot is stepped forward until the count drops by one, and then the next
                     // slot is tried. The 60 steps are shared by all slots.
@@ -829,7 +829,7 @@ public class Filter extends Fragment {
         } else if (carry < fdd.value1){ //이월수가 적음
             int randomRangeCnt = 0;
             int r = 0; //변경 시도 횟수는 전체 자리에서 공유
-            for(int i=0; i<6; i++) {
+            for(int i=0; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     for (; r < 60; r++) {
                         // Both branches step numbers upward; they differ only in which change of
@@ -865,7 +865,7 @@ public class Filter extends Fragment {
             //연속된 번호를 다음 번호로 변경해 연속수를 줄임
             randomRangeCnt = 0;
             // Starts at 1 because slot 0 has no previous slot.
-            for(int i=1; i<6; i++) {
+            for(int i=1; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     for(; r<60; r++) {
                         // Consecutive means a slot equals the previous slot plus one in array
@@ -891,7 +891,7 @@ public class Filter extends Fragment {
         } else if (serial < fdd.value1){
             //연속되지 않은 번호를 다음 번호로 변경해 연속수를 늘림
             randomRangeCnt = 0;
-            for(int i=1; i<6; i++) {
+            for(int i=1; i<MainActivity.DRAW_CNT; i++) {
                 if ( i > fixIdx ) {
                     for (; r < 60; r++) {
                         // Only slots not yet consecutive with the previous slot are stepped here.

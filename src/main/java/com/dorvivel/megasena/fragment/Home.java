@@ -190,7 +190,7 @@ public class Home extends Fragment {
         String recomNum = MainActivity.PREFERENCES.getString("recomNum", "00000000,0,0,0,0,0,0,0");
         if (mToday.equals(recomNum.substring(0, 8))) {
             String[] numArr = recomNum.split(",");
-            mRecomNum = new int[6];
+            mRecomNum = new int[MainActivity.DRAW_CNT];
             // Fields 1 to 6 are the numbers and field 7 is the bag. A saved string with fewer
             // fields or a non-numeric field throws here.
             mRecomNum[0] = Integer.parseInt(numArr[1]);

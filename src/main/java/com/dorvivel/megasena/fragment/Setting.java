@@ -302,13 +302,13 @@ public class Setting extends Fragment {
         // Spinner positions 0, 1 and 2 stand for pt, en and ko, matching locale_pt, locale_en,
         // locale_ko and getLocaleInt. Any other position falls back to "en".
         switch (langIdx){
-            case 0:
+            case locale_pt:
                 locale = "pt";
                 break;
-            case 1:
+            case locale_en:
                 locale = "en";
                 break;
-            case 2:
+            case locale_ko:
                 locale = "ko";
                 break;
             default:
@@ -335,7 +335,7 @@ public class Setting extends Fragment {
                     mThisView.findViewById(R.id.tv_restart).setVisibility(View.VISIBLE);
                     // A new MainActivity is started and this one finished so the new setting takes
                     // effect. The progress view stays visible until then.
-                    Intent intent = new Intent((MainActivity)requireActivity(), MainActivity.class);
+                    Intent intent = new Intent(requireActivity(), MainActivity.class);
                     startActivity(intent);
                     requireActivity().finish();
                 }
@@ -350,20 +350,20 @@ public class Setting extends Fragment {
      * An unknown locale, including the default "undefined", shows position 1 (en).
      */
     public int getLocaleInt() {
-        int idx = 1;
+        int idx = locale_en;
 
         switch (locale){
             case "pt":
-                idx = 0;
+                idx = locale_pt;
                 break;
             case "en":
-                idx = 1;
+                idx = locale_en;
                 break;
             case "ko":
-                idx = 2;
+                idx = locale_ko;
                 break;
             default:
-                idx = 1;
+                idx = locale_en;
                 break;
         }
         return idx;

@@ -185,7 +185,7 @@ public class Statistics extends Fragment {
         mTotDrwCnt = MainApplication.mTbWinNo.winNoDao().getMaxDrwNo();
         // Each draw contributes six numbers, so 100 draws give 600. Kinds 0 and 1 are measured
         // against this total, and the other kinds against the draw count.
-        mTotNumCnt = mTotDrwCnt * 6;
+        mTotNumCnt = mTotDrwCnt * MainActivity.DRAW_CNT;
 
         // statisticsString is static, so once it has been built it is reused by later instances
         // and resumes without being fetched again.
@@ -265,9 +265,9 @@ public class Statistics extends Fragment {
         data = data.replace(" ", "");
         data = data.replace("[", "");
         data = data.replace("]", "");
-        String [] intArr = data.split(",");
+        String [] tokens = data.split(",");
         for( int i = 0; i < arr.length; i++ ) {
-            arr[i] = Integer.parseInt(intArr[i]);
+            arr[i] = Integer.parseInt(tokens[i]);
         }
     }
 
@@ -447,7 +447,7 @@ public class Statistics extends Fragment {
                         ((TextView)(viewHolder.getView().findViewById(R.id.tv_val))).setText(getString(mList.get(position)[0] == 0 ? R.string.str_42 : R.string.str_43));
 
                     } else if( mKind == 2 ) {
-                        ((TextView)(viewHolder.getView().findViewById(R.id.tv_val))).setText(getString(R.string.str_45, mList.get(position)[0], (6-mList.get(position)[0])));
+                        ((TextView)(viewHolder.getView().findViewById(R.id.tv_val))).setText(getString(R.string.str_45, mList.get(position)[0], (MainActivity.DRAW_CNT - mList.get(position)[0])));
 
                     } else if( mKind == 3 || mKind == 4 ) {
                         ((TextView)(viewHolder.getView().findViewById(R.id.tv_val))).setText(getString(R.string.str_48, mList.get(position)[0]));
@@ -469,7 +469,7 @@ public class Statistics extends Fragment {
 
                 ((TextView)viewHolder.getView().findViewById(R.id.tv_cnt)).setText(String.valueOf(mList.get(position)[1]) );
 
-                ((TextView)viewHolder.getView().findViewById(R.id.tv_per)).setText(getString(R.string.per, (float)Math.round((mList.get(position)[1] / (float) mTotCalcCnt) * 1000)/10f )  );
+                ((TextView)viewHolder.getView().findViewById(R.id.tv_per)).setText(getString(R.string.per, (float)Math.round((mList.get(position)[1] / mTotCalcCnt) * 1000)/10f )  );
 
                 // 리스트 이벤트 처리
                 viewHolder.getView().setOnClickListener(new View.OnClickListener() {

@@ -203,8 +203,7 @@ public class WinList extends Fragment {
             mList = new ArrayList<>();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
-                WinNoDataCarried winNoDataCarried = new WinNoDataCarried(data.get(i));
-                mList.add(winNoDataCarried);
+                mList.add(new WinNoDataCarried(data.get(i)));
             }
         }
 

@@ -63,12 +63,12 @@ public class BaseDataBuild {
                         MainActivity.mMaxDrwNo = winNoMaxData.drwNo;
                         MainActivity.mNextDrwNoDate = winNoMaxData.nextDrwNoDate;
                     } else {
-                        MainActivity.mMaxDrwNo = 3005;
-                        MainActivity.mNextDrwNoDate = "09/05/2026";
+                        MainActivity.mMaxDrwNo = MainActivity.INCLUDE_FILE_DRW_NO;
+                        MainActivity.mNextDrwNoDate = MainActivity.INCLUDE_FILE_NEXT_DRW_NO_DATE;
                     }
                     // Below 3005, the bundled file is inserted first and dbInsert then chains into
                     // serverDataBuild. At or above 3005, only the server file is read.
-                    if (tbWinNoMaxDrwNo < 3005) {
+                    if (tbWinNoMaxDrwNo < MainActivity.INCLUDE_FILE_DRW_NO) {
                         try (InputStream is = context.getResources().openRawResource(R.raw.winning_number)) {
                             BufferedInputStream bis = new BufferedInputStream(is);
                             dbInsert(tbWinNoMaxDrwNo, bis, true);

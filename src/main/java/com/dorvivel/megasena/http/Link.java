@@ -210,17 +210,17 @@ public class Link {
                     Toast.makeText(context, R.string.error_parse_max_drwt_no, Toast.LENGTH_LONG).show();
                     maxDrwNo = -1;
                 }
-                if (maxDrwNo < 3005) {
+                if (maxDrwNo < MainActivity.INCLUDE_FILE_DRW_NO) {
                     if (maxDrwNo >= 0) {
                         Toast.makeText(context, R.string.error_max_drwt_no, Toast.LENGTH_LONG).show();
                     }
                     maxDrwNo = MainApplication.mTbWinNo.winNoDao().getMaxDrwNo();
                 }
-                if (maxDrwNo >= 3005) {
+                if (maxDrwNo >= MainActivity.INCLUDE_FILE_DRW_NO) {
                     MainActivity.mMaxDrwNo = maxDrwNo;
                 } else {
-                    MainActivity.mMaxDrwNo = 3005;
-                    MainActivity.mNextDrwNoDate = "09/05/2026";
+                    MainActivity.mMaxDrwNo = MainActivity.INCLUDE_FILE_DRW_NO;
+                    MainActivity.mNextDrwNoDate = MainActivity.INCLUDE_FILE_NEXT_DRW_NO_DATE;
                 }
             }
         };
@@ -229,9 +229,9 @@ public class Link {
             @Override
             public void run(VolleyError error) {
                 MainActivity.mMaxDrwNo = MainApplication.mTbWinNo.winNoDao().getMaxDrwNo();
-                if (MainActivity.mMaxDrwNo < 3005) {
-                    MainActivity.mMaxDrwNo = 3005;
-                    MainActivity.mNextDrwNoDate = "09/05/2026";
+                if (MainActivity.mMaxDrwNo < MainActivity.INCLUDE_FILE_DRW_NO) {
+                    MainActivity.mMaxDrwNo = MainActivity.INCLUDE_FILE_DRW_NO;
+                    MainActivity.mNextDrwNoDate = MainActivity.INCLUDE_FILE_NEXT_DRW_NO_DATE;
                 }
                 Toast.makeText(context, R.string.error_max_drwt_no, Toast.LENGTH_LONG).show();
             }
