@@ -162,12 +162,12 @@ public class MainActivity extends AppCompatActivity {
 		menu_create();
 
 		//	dp값을 px값으로 변환 후 저장
-		dp1 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
-		dp5 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
-		dp15 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
-		dp20 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
-		dp35 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, getResources().getDisplayMetrics());
-		dp40 = (int) android.util.TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
+		dp1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
+		dp5 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
+		dp15 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
+		dp20 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
+		dp35 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, getResources().getDisplayMetrics());
+		dp40 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 
 		// One TypedValue is reused, so each data value is read right after its own
 		// resolveAttribute. Passing true resolves references down to the final color.
@@ -528,7 +528,7 @@ public class MainActivity extends AppCompatActivity {
                 if (position == 8) {
                     Uri webpage = Uri.parse(getString(R.string.app_url_quina));
         			Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-        			intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         			// Checking for a handler first avoids ActivityNotFoundException when no app
         			// can open the link.
@@ -540,7 +540,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (position == 9) {
                     Uri webpage = Uri.parse(getString(R.string.app_url_lotofacil));
         			Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-        			intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         			if (intent.resolveActivity(getBaseContext().getPackageManager()) != null)
         				startActivity(intent);
@@ -550,7 +550,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (position == 7) {
                     Uri webpage = Uri.parse(getString(R.string.app_url));
         			Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-        			intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         			if (intent.resolveActivity(getBaseContext().getPackageManager()) != null)
         				startActivity(intent);
@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity {
         			intent.setAction(Intent.ACTION_SEND);
         			intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_url));
         			intent.setType("text/plain");
-        			intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         			// A chooser always has an activity to show, so this start needs no handler
         			// check.
         			startActivity(Intent.createChooser(intent, getString(R.string.share_text)));

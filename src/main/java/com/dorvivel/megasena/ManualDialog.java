@@ -275,9 +275,7 @@ public class ManualDialog extends Dialog {
      * Manage text as a plain span, with no image inserted.
      */
     public Spannable getSpan3() {
-        String txtContent = activity.getString(R.string.manual_manage_2);
-
-        return new SpannableStringBuilder(txtContent);
+        return new SpannableStringBuilder(activity.getString(R.string.manual_manage_2));
     }
 
     public interface DialogResult {

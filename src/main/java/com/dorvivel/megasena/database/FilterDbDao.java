@@ -9,7 +9,7 @@ public interface FilterDbDao {
 
     List<FilterDbData> getAll();
 
-    List<FilterDbData> getRows(int... num1);
+    List<FilterDbData> getRows(int... filterNo);
 
     FilterDbData getRow(int filterNo);
 
@@ -18,9 +18,9 @@ public interface FilterDbDao {
      */
     int getCount();
 
-    int getMaxDrwNo();
+    int getMaxFilterNo();
 
-    void delete(int... num1);
+    void delete(int... filterNo);
 
     void deleteAll();
 }

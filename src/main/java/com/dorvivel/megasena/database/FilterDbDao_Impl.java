@@ -150,12 +150,12 @@ public final class FilterDbDao_Impl implements FilterDbDao {
   }
 
   @Override
-  public List<FilterDbData> getRows(final int... num1) {
+  public List<FilterDbData> getRows(final int... filterNo) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM FilterDbData WHERE filterNo IN (");
     // A null array still needs one placeholder. It is bound to NULL, and since filterNo IN (NULL)
     // matches nothing, null yields an empty list.
-    final int _inputSize = num1 == null ? 1 : num1.length;
+    final int _inputSize = filterNo == null ? 1 : filterNo.length;
     // One placeholder per id, so the SQL text grows with the array. Very long arrays can hit
     // SQLite's limit on bound parameters.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -165,10 +165,10 @@ public final class FilterDbDao_Impl implements FilterDbDao {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        if (num1 == null) {
+        if (filterNo == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          for (int _item_1 : num1) {
+          for (int _item_1 : filterNo) {
             _stmt.bindLong(_argIndex, _item_1);
             _argIndex++;
           }
@@ -270,7 +270,7 @@ public final class FilterDbDao_Impl implements FilterDbDao {
   }
 
   @Override
-  public int getMaxDrwNo() {
+  public int getMaxFilterNo() {
     // MAX over an empty table still returns one NULL row, and reading NULL as a long gives 0, so
     // an empty table yields 0.
     final String _sql = "SELECT MAX(filterNo) FROM FilterDbData";
@@ -291,11 +291,11 @@ public final class FilterDbDao_Impl implements FilterDbDao {
   }
 
   @Override
-  public void delete(final int... num1) {
+  public void delete(final int... filterNo) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM FilterDbData WHERE filterNo IN (");
     // As in getRows, null binds a single NULL and deletes nothing.
-    final int _inputSize = num1 == null ? 1 : num1.length;
+    final int _inputSize = filterNo == null ? 1 : filterNo.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -303,10 +303,10 @@ public final class FilterDbDao_Impl implements FilterDbDao {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        if (num1 == null) {
+        if (filterNo == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          for (int _item : num1) {
+          for (int _item : filterNo) {
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
           }

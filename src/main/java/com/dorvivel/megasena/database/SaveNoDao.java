@@ -6,18 +6,18 @@ public interface SaveNoDao {
     /**
      * Varargs: a call with no arguments passes an empty array.
      */
-    void insert(SaveNoData... usercaseData);
+    void insert(SaveNoData... saveNoData);
 
-    void update(int drwNo, int dupCnt, String dupNums, int dupNo);
+    void update(int drwNo, int seq, String drwNoDate, int winRank);
 
     List<SaveNoData> getAll();
 
-    List<SaveNoData> getRows(int... num1);
+    List<SaveNoData> getRows(int... drwNo);
 
     /**
      * Takes whole SaveNoData rows, unlike getRows, which takes int keys.
      */
-    void delete(SaveNoData... num1);
+    void delete(SaveNoData... saveNoData);
 
     int getMaxDrwNo();
 
@@ -27,9 +27,9 @@ public interface SaveNoDao {
 
     List<SaveNoData> getUpdateList();
 
-    void autoDeleteAll(String bnsCodeStr);
+    void autoDeleteAll(String cutoffDate);
 
-    void autoDeleteLose(String bnsCodeStr2);
+    void autoDeleteLose(String cutoffDate);
 
     int getCount();
 

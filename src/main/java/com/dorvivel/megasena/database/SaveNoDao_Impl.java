@@ -82,20 +82,20 @@ public final class SaveNoDao_Impl implements SaveNoDao {
   }
 
   @Override
-  public void insert(final SaveNoData... srd) {
+  public void insert(final SaveNoData... saveNoData) {
     // The arguments are (read-only = false, in transaction = true). The whole batch commits or
     // fails as one unit.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __insertAdapterOfSaveNoData.insert(_connection, srd);
+      __insertAdapterOfSaveNoData.insert(_connection, saveNoData);
       return null;
     });
   }
 
   @Override
-  public void delete(final SaveNoData... srd) {
+  public void delete(final SaveNoData... saveNoData) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // An entity with no matching row is skipped without error.
-      __deleteAdapterOfSaveNoData.handleMultiple(_connection, srd);
+      __deleteAdapterOfSaveNoData.handleMultiple(_connection, saveNoData);
       return null;
     });
   }
@@ -431,10 +431,10 @@ public final class SaveNoDao_Impl implements SaveNoDao {
   }
 
   @Override
-  public void autoDeleteAll(final String saveDt) {
+  public void autoDeleteAll(final String cutoffDate) {
     // Reorders a drwNoDate shaped like dd/mm/yyyy into yyyymmdd. For example, "dd/mm/yyyy" becomes
-    // "yyyy"+"mm"+"dd". It is then compared as text, so saveDt must use the same yyyymmdd form. A
-    // drwNoDate of "?" becomes "?", which sorts after digits and so is not deleted when saveDt
+    // "yyyy"+"mm"+"dd". It is then compared as text, so cutoffDate must use the same yyyymmdd form. A
+    // drwNoDate of "?" becomes "?", which sorts after digits and so is not deleted when cutoffDate
     // starts with a digit. A NULL drwNoDate is never deleted.
     final String _sql = "DELETE FROM SaveNoData WHERE substr(drwNoDate,7)||substr(drwNoDate,4,2)||substr(drwNoDate,1,2) < ?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
@@ -442,10 +442,10 @@ public final class SaveNoDao_Impl implements SaveNoDao {
       try {
         int _argIndex = 1;
         // A null cutoff makes the comparison NULL, so no row is deleted.
-        if (saveDt == null) {
+        if (cutoffDate == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindText(_argIndex, saveDt);
+          _stmt.bindText(_argIndex, cutoffDate);
         }
         _stmt.step();
         return null;
@@ -458,16 +458,16 @@ public final class SaveNoDao_Impl implements SaveNoDao {
   // Same date cutoff as autoDeleteAll, but only rows with winRank 0 are removed. Undrawn rows
   // (negative rank) and winning rows are kept.
   @Override
-  public void autoDeleteLose(final String saveDt) {
+  public void autoDeleteLose(final String cutoffDate) {
     final String _sql = "DELETE FROM SaveNoData WHERE substr(drwNoDate,7)||substr(drwNoDate,4,2)||substr(drwNoDate,1,2) < ? AND winRank = 0";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        if (saveDt == null) {
+        if (cutoffDate == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindText(_argIndex, saveDt);
+          _stmt.bindText(_argIndex, cutoffDate);
         }
         _stmt.step();
         return null;

@@ -70,39 +70,39 @@ public class SaveNoDataVo  implements Parcelable {
 
 
     // 파라미터: 전체 가져오기
-    public void getAll(SaveNoData g) {
+    public void getAll(SaveNoData saveNoData) {
         // Copies only the persisted columns. spread, gubun, addInfo, groupInfo and the winNo flags
         // keep their current values.
-        drwNo = g.drwNo;
-        seq = g.seq;
-        saveDt = g.saveDt;
-        drwNoDate = g.drwNoDate;
-        drwtNo1 = g.drwtNo1;
-        drwtNo2 = g.drwtNo2;
-        drwtNo3 = g.drwtNo3;
-        drwtNo4 = g.drwtNo4;
-        drwtNo5 = g.drwtNo5;
-        drwtNo6 = g.drwtNo6;
-        winRank = g.winRank;
+        drwNo = saveNoData.drwNo;
+        seq = saveNoData.seq;
+        saveDt = saveNoData.saveDt;
+        drwNoDate = saveNoData.drwNoDate;
+        drwtNo1 = saveNoData.drwtNo1;
+        drwtNo2 = saveNoData.drwtNo2;
+        drwtNo3 = saveNoData.drwtNo3;
+        drwtNo4 = saveNoData.drwtNo4;
+        drwtNo5 = saveNoData.drwtNo5;
+        drwtNo6 = saveNoData.drwtNo6;
+        winRank = saveNoData.winRank;
 
         // Reloading a row always clears its selection.
         select = false;
     }
 
     // 파라미터: 전체 채우기
-    public void putAll(SaveNoData g) {
+    public void putAll(SaveNoData saveNoData) {
         // Writes back only the persisted columns. Display-only fields are dropped.
-        g.drwNo = drwNo;
-        g.seq = seq;
-        g.saveDt = saveDt;
-        g.drwNoDate = drwNoDate;
-        g.drwtNo1 = drwtNo1;
-        g.drwtNo2 = drwtNo2;
-        g.drwtNo3 = drwtNo3;
-        g.drwtNo4 = drwtNo4;
-        g.drwtNo5 = drwtNo5;
-        g.drwtNo6 = drwtNo6;
-        g.winRank = winRank;
+        saveNoData.drwNo = drwNo;
+        saveNoData.seq = seq;
+        saveNoData.saveDt = saveDt;
+        saveNoData.drwNoDate = drwNoDate;
+        saveNoData.drwtNo1 = drwtNo1;
+        saveNoData.drwtNo2 = drwtNo2;
+        saveNoData.drwtNo3 = drwtNo3;
+        saveNoData.drwtNo4 = drwtNo4;
+        saveNoData.drwtNo5 = drwtNo5;
+        saveNoData.drwtNo6 = drwtNo6;
+        saveNoData.winRank = winRank;
     }
 
 }

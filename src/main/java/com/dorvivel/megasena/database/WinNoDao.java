@@ -16,7 +16,7 @@ public interface WinNoDao {
      * drwNoDate, because that index is unique.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(WinNoData... users);
+    void insert(WinNoData... winNoData);
 
     @Query("delete from WinNoData where drwNo IN (:wno)")
     void delete(int... wno);
@@ -46,7 +46,7 @@ public interface WinNoDao {
     int getCount();
 
     @Query("delete from WinNoData")
-    void deleteA();
+    void deleteAll();
 
     /**
      * SQLite reads "limit a, b" as skip a rows and then return b, so OFFSET must come before

@@ -214,16 +214,16 @@ public final class WinNoDao_Impl implements WinNoDao {
 
   @Override
   @NonNull
-  public List<WinNoData> getAllFromTo(final int fr, final int to) {
-    // The lower bound is exclusive and the upper inclusive. With fr=10 and to=13 this returns
-    // draws 13, 12, 11, while getAllPaging with the same bounds also returns 10. When fr >= to the
+  public List<WinNoData> getAllFromTo(final int from, final int to) {
+    // The lower bound is exclusive and the upper inclusive. With from=10 and to=13 this returns
+    // draws 13, 12, 11, while getAllPaging with the same bounds also returns 10. When from >= to the
     // list is empty, never null.
     final String _sql = "SELECT * FROM WinNoData WHERE drwNo > ? and drwNo <= ? order by drwNo desc";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, fr);
+        _stmt.bindLong(_argIndex, from);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, to);
         final int _columnIndexOfDrwNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drwNo");
@@ -325,14 +325,14 @@ public final class WinNoDao_Impl implements WinNoDao {
 
   @Override
   @NonNull
-  public DataSource.Factory<Integer, WinNoData> getAllPaging(final int fr, final int to) {
-    // Both bounds are inclusive here, unlike getAllFromTo: fr=10 and to=13 yields 13, 12, 11, 10.
+  public DataSource.Factory<Integer, WinNoData> getAllPaging(final int from, final int to) {
+    // Both bounds are inclusive here, unlike getAllFromTo: from=10 and to=13 yields 13, 12, 11, 10.
     // The bounds are bound once, when the factory is built, so every data source this factory
     // creates pages the same range. A different range needs a new factory.
     final String _sql = "SELECT * FROM WinNoData WHERE drwNo >= ? and drwNo <= ? order by drwNo desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, fr);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
     _statement.bindLong(_argIndex, to);
     return new DataSource.Factory<Integer, WinNoData>() {
@@ -780,7 +780,7 @@ public final class WinNoDao_Impl implements WinNoDao {
   }
 
   @Override
-  public void deleteA() {
+  public void deleteAll() {
     // This empties the table in a write transaction, and the table itself remains. Like any other
     // write, it invalidates paging sources created by getAllPaging.
     final String _sql = "DELETE FROM WinNoData";

@@ -229,9 +229,9 @@ public class BaseDataBuild {
                         // Read as characters, so one that spans two reads is not cut in half.
                         InputStreamReader reader = new InputStreamReader(bis);
                         char[] buffer = new char[1024];
-                        int readBytes;
-                        while ((readBytes = reader.read(buffer, 0, buffer.length)) != -1) {
-                            strBuilder.append(buffer, 0, readBytes);
+                        int readChars;
+                        while ((readChars = reader.read(buffer, 0, buffer.length)) != -1) {
+                            strBuilder.append(buffer, 0, readChars);
                         }
                         Statistics.statisticsString = strBuilder.toString();
                     }

@@ -49,9 +49,8 @@ public class Link {
             public void run(String response) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    int drwNo = json.getInt("numero");
                     WinNoData data = new WinNoData();
-                    data.drwNo = drwNo;
+                    data.drwNo = json.getInt("numero");
                     data.drwNoDate = json.getString("dataApuracao");
                     data.nextDrwNoDate = json.getString("dataProximoConcurso");
                     JSONArray jsonAr = json.getJSONArray("listaDezenas");
@@ -88,7 +87,6 @@ public class Link {
                             data.firstCity += ";";
                         }
                         data.firstCity += jsonInfo.get("municipio");
-                        jsonInfo.get("uf");
                         if (!jsonInfo.get("uf").toString().trim().startsWith("-")) {
                             data.firstCity += " - " + jsonInfo.get("uf");
                         }
