@@ -183,8 +183,8 @@ public class FixNumDialog extends Dialog {
             // Expects "1, 5, 23"; spaces are stripped before splitting. Each entry must parse to
             // 1..60 or this throws. A repeated entry raises mCnt twice, and the preset is not
             // checked against mMaxCnt.
-            String[] chkNum = selectedList.replace(" ", "").split(",");
-            for (String num : chkNum) {
+            String[] presetNums = selectedList.replace(" ", "").split(",");
+            for (String num : presetNums) {
                 int setNum = Integer.parseInt(num);
                 selected[setNum-1] = true;
                 F.setNumberColor(numView[setNum-1], setNum);
