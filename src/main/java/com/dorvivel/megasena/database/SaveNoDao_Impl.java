@@ -433,9 +433,9 @@ public final class SaveNoDao_Impl implements SaveNoDao {
   @Override
   public void autoDeleteAll(final String cutoffDate) {
     // Reorders a drwNoDate shaped like dd/mm/yyyy into yyyymmdd. For example, "dd/mm/yyyy" becomes
-    // "yyyy"+"mm"+"dd". It is then compared as text, so cutoffDate must use the same yyyymmdd form. A
-    // drwNoDate of "?" becomes "?", which sorts after digits and so is not deleted when cutoffDate
-    // starts with a digit. A NULL drwNoDate is never deleted.
+    // "yyyy"+"mm"+"dd". It is then compared as text, so cutoffDate must use the same yyyymmdd form.
+    // A drwNoDate of "?" becomes "?", which sorts after digits and so is not deleted when
+    // cutoffDate starts with a digit. A NULL drwNoDate is never deleted.
     final String _sql = "DELETE FROM SaveNoData WHERE substr(drwNoDate,7)||substr(drwNoDate,4,2)||substr(drwNoDate,1,2) < ?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);

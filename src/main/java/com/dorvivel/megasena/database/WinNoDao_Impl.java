@@ -216,8 +216,8 @@ public final class WinNoDao_Impl implements WinNoDao {
   @NonNull
   public List<WinNoData> getAllFromTo(final int from, final int to) {
     // The lower bound is exclusive and the upper inclusive. With from=10 and to=13 this returns
-    // draws 13, 12, 11, while getAllPaging with the same bounds also returns 10. When from >= to the
-    // list is empty, never null.
+    // draws 13, 12, 11, while getAllPaging with the same bounds also returns 10. When from >= to
+    // the list is empty, never null.
     final String _sql = "SELECT * FROM WinNoData WHERE drwNo > ? and drwNo <= ? order by drwNo desc";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);

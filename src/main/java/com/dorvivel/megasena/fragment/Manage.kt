@@ -306,9 +306,9 @@ class Manage : Fragment() {
     }
 
     /**
-     * gapX is the horizontal gap and gapY the vertical gap. col is the ball's column (1..6) and row is
-     * the ticket's row (1-based). Example: col = 2, row = 2 gives sx = 30*2 + 100 = 160 and sy = 50*2
-     * + 100 = 200.
+     * gapX is the horizontal gap and gapY the vertical gap. col is the ball's column (1..6) and
+     * row is the ticket's row (1-based). Example: col = 2, row = 2 gives sx = 30*2 + 100 = 160 and
+     * sy = 50*2 + 100 = 200.
      */
     private fun drawNumber(canvas: Canvas, linePaint: Paint, textPaint: TextPaint, gapX: Int, gapY: Int, imgSize: Int, maxWidth: Int,
                            num: Int, col: Int, row: Int) {
@@ -318,9 +318,9 @@ class Manage : Fragment() {
         val ex = sx + imgSize
         val ey = sy + imgSize
         val rt = Rect(sx, sy, ex, ey)
-        // From the second row on, a separator is drawn halfway through the gap above it. For row = 2
-        // it sits at y = 200 - 25 = 175, between row 1's bottom (150) and row 2's top (200). Each
-        // of the six calls redraws the same line.
+        // From the second row on, a separator is drawn halfway through the gap above it. For
+        // row = 2 it sits at y = 200 - 25 = 175, between row 1's bottom (150) and row 2's top
+        // (200). Each of the six calls redraws the same line.
         if (row > 1) {
             canvas.drawLine(10f, (sy - (gapY / 2)).toFloat(), (maxWidth - 10).toFloat(), (sy - (gapY / 2)).toFloat(), linePaint)
         }
