@@ -24,12 +24,7 @@ public class RankAndFilterRulesTest {
 
 	private static SaveNoDataVo vo(int... n) {
 		SaveNoDataVo v = new SaveNoDataVo();
-		v.drwtNo1 = n[0];
-		v.drwtNo2 = n[1];
-		v.drwtNo3 = n[2];
-		v.drwtNo4 = n[3];
-		v.drwtNo5 = n[4];
-		v.drwtNo6 = n[5];
+		v.getAll(DatabaseRulesTest.saved(0, 0, "", -1, n));
 		return v;
 	}
 
